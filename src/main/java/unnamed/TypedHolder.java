@@ -1,0 +1,820 @@
+/*
+ * Holds one value whose meaning is chosen by the int type fixed at construction, and serves many
+ * unrelated callback and factory interfaces from that single value. Each method casts value to the
+ * class it expects, so a method called on a holder built for another type throws
+ * ClassCastException. The DASH manifest callbacks (onLoadStarted, onLoadCompleted, onLoadError,
+ * onLoadCanceled) report each manifest load to a DashMediaSource and update its timeline and clock
+ * state. readTlv and skip walk a ByteBuffer of BER-style tag-length-value elements, advancing its
+ * position. Other methods deliver fragment activity results, count down period preparation, and
+ * build audio or result objects.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.content.res.AssetManager;
+import android.net.Uri;
+import android.util.Log;
+import android.util.Rational;
+import android.widget.TextView;
+
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.nio.charset.Charset;
+import java.util.ArrayDeque;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class TypedHolder implements zc0, ErrorThrower, uf, on3, r11, MediaLoader, mw2, DigestUpdater, ActivityResultHandler, iu, ad3, FlagProvider
+{
+
+	/**
+	 * Fallback second factory for the default branch of the int constructor, used when the
+	 * reflective lookup fails.
+	 */
+	public static final nf1 defaultFactory = new nf1(1);
+
+	/**
+	 * Discriminator that get, createFactory and the int constructor switch on; it never changes
+	 * after construction.
+	 */
+	public final int type;
+	public Object value;
+
+	/**
+	 * value starts null, so get's default branch reports through ErrorReporter until setIfAbsent
+	 * stores a supplier.
+	 */
+	public TypedHolder(int type, boolean flag)
+	{
+		this.type = type;
+	}
+
+	public TypedHolder(nh1 source)
+	{
+		this.type = 24;
+		// The map is copied into a new HashMap before wrapping, so later changes to source.a do
+		// not show through this holder.
+		this.value = Collections.unmodifiableMap(new HashMap<>(source.a));
+	}
+
+	public TypedHolder(Context context)
+	{
+		this.type = 29;
+		sp video = new sp(context, 3);
+		this.value = video;
+	}
+
+	public TypedHolder(yi settings, Rational r)
+	{
+		this.type = 6;
+		this.value = r;
+	}
+
+	/**
+	 * readTlv and skip read from this buffer and move its position, so the holder consumes the
+	 * caller's buffer in place.
+	 */
+	public TypedHolder(ByteBuffer buf)
+	{
+		this.type = 8;
+		if(buf != null)
+		{
+			this.value = buf;
+		} else
+		{
+			ud0.b("buf == null");
+			throw null;
+		}
+	}
+
+	public TypedHolder(int type, Object value)
+	{
+		this.type = type;
+		this.value = value;
+	}
+
+	public TypedHolder(TextView view)
+	{
+		this.type = 19;
+		this.value = new vu0(view);
+	}
+
+	/**
+	 * Types 7, 9, 10, 11, 15 and 18 get a fresh container; every other type falls to the default
+	 * branch and gets an e62 message factory.
+	 */
+	public TypedHolder(int type)
+	{
+		this.type = type;
+		switch(type)
+		{
+			case 7:
+				CopyOnWriteArrayList list = new CopyOnWriteArrayList();
+				this.value = list;
+				return;
+			case 9:
+				mg2 bundle = mg2.x();
+				this.value = bundle;
+				return;
+			case 10:
+				LinkedHashSet set = new LinkedHashSet();
+				this.value = set;
+				return;
+			case 11:
+				LinkedHashMap map = new LinkedHashMap();
+				this.value = map;
+				return;
+			case 15:
+				ci1 cache = new ci1(12);
+				this.value = cache;
+				return;
+			case 18:
+				ArrayDeque deque = new ArrayDeque();
+				this.value = deque;
+				return;
+			default:
+				gw2 schema = gw2.c;
+				gd2 factory;
+				try {
+					// Any failure (class absent, method missing, invocation error) is caught as
+					// Exception and replaced by defaultFactory, so construction does not fail on
+					// this lookup.
+					factory = (gd2) Class.forName("androidx.datastore.preferences.protobuf.DescriptorMessageInfoFactory").getDeclaredMethod("getInstance").invoke(null);
+				}
+				catch(Exception e)
+				{
+					factory = defaultFactory;
+				}
+				e62 messageFactory = new e62();
+				// Order matters to whatever consumes the array: nf1.b comes first, then the
+				// looked-up or fallback factory.
+				messageFactory.a = new gd2[] { nf1.b, factory };
+				Charset charset = mv1.a;
+				this.value = messageFactory;
+				return;
+		}
+	}
+
+	/**
+	 * Stores the supplier only into an empty holder; if one is already present, it is kept and
+	 * ErrorReporter.d is called instead.
+	 */
+	public static void setIfAbsent(TypedHolder config, mw2 timestampSupplier)
+	{
+		mw2 timestampSupplier2 = (mw2) config.value;
+		if(timestampSupplier2 == null)
+		{
+			config.value = timestampSupplier;
+			return;
+		}
+		ErrorReporter.d();
+	}
+
+	@Override
+	public LoadAction onLoadError(Loadable loadable, long elapsedRealtimeMs, long loadDurationMs, IOException error, int errorCount)
+	{
+		ManifestLoadable loadable2 = (ManifestLoadable) loadable;
+		DashMediaSource dashMediaSource = (DashMediaSource) this.value;
+		LoadEventInfo loadEventInfo = new LoadEventInfo(loadable2.o, loadable2.q.p, loadable2.q.q, elapsedRealtimeMs, loadDurationMs, loadable2.q.o);
+		int dataType = loadable2.p;
+		dashMediaSource.z.getClass();
+		Throwable cause = error;
+		long retryDelayMs;
+		// Walks the cause chain from the error inward; the first non-retryable cause stops the
+		// walk, and reaching null means every cause is retryable.
+		while(true)
+		{
+			if(cause == null)
+			{
+				// Linear backoff capped at five seconds: errorCount 1 gives 0 ms, 3 gives 2000 ms,
+				// and 7 or more gives 5000 ms.
+				retryDelayMs = Math.min((errorCount - 1) * 1000, 5000);
+				break;
+			}
+			if((cause instanceof ParserException) || (cause instanceof FileNotFoundException) || (cause instanceof dp1) || (cause instanceof w22) || ((cause instanceof ki0) && ((ki0) cause).g == 2008))
+			{
+				// This value marks "no retry" and is tested right below to pick sf4.t instead of a
+				// delayed retry action.
+				retryDelayMs = -9223372036854775807L;
+				break;
+			} else
+			{
+				cause = cause.getCause();
+			}
+		}
+		LoadAction action;
+		if(retryDelayMs == -9223372036854775807L)
+			action = sf4.t;
+		else
+			action = new LoadAction(0, retryDelayMs, false);
+		// cancel is reported as true when the chosen action's a() is false, along with the
+		// original error.
+		boolean cancel = !action.a();
+		dashMediaSource.D.g(loadEventInfo, dataType, error, cancel);
+		return action;
+	}
+
+	@Override
+	public void onFinished(bd3 bd)
+	{
+		// The finished wrapper is not used; only the period held in value is reported to its D
+		// callback.
+		ro1 wrapper = (ro1) bd;
+		un1 period = (un1) value;
+		period.D.b(period);
+	}
+
+	@Override
+	public rg0 openSource(AssetManager manager, String s)
+	{
+		return new a41(manager, s, 1);
+	}
+
+	@Override
+	public void deliverResult(Object result)
+	{
+		c4 activityResult = (c4) result;
+		zb1 fragmentManager = (zb1) value;
+		// The most recently launched entry is taken, so results are matched to launches last-in
+		// first-out; an empty deque only logs a warning.
+		vb1 launchedFragmentInfo = (vb1) fragmentManager.F.pollLast();
+		if(launchedFragmentInfo == null)
+		{
+			Log.w("FragmentManager", "No Activities were started for result for " + this);
+			return;
+		}
+
+		String who = launchedFragmentInfo.g;
+		int code = launchedFragmentInfo.o;
+		// Fragments are found by the who key saved at launch; if none matches, the result is
+		// dropped with a warning.
+		db1 fragment = fragmentManager.c.A(who);
+		if(fragment == null)
+		{
+			Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + who);
+			return;
+		} else
+		{
+			fragment.onActivityResult(code, activityResult.g, activityResult.o);
+		}
+
+	}
+
+	public String[] getEntries()
+	{
+		return ((Logger2)value).a.b;
+	}
+
+	public void putEntry(l70 entry)
+	{
+		Map map = (LinkedHashMap)value;
+		long[] longs = entry.e;
+		// Entries are keyed by the first element of e; an empty array is ignored, and a later
+		// entry with the same key does not replace the first.
+		if(longs.length > 0 && !map.containsKey(Long.valueOf(longs[0])))
+		{
+			Long key = Long.valueOf(entry.e[0]);
+			map.put(key, entry);
+		}
+	}
+
+	@Override
+	public void onLoadCanceled(Loadable loadable, long elapsedRealtimeMs, long loadDurationMs, boolean released)
+	{
+		ManifestLoadable manifestLoadable = (ManifestLoadable) loadable;
+		DashMediaSource dashMediaSource = (DashMediaSource) this.value;
+		dashMediaSource.y(manifestLoadable, elapsedRealtimeMs, loadDurationMs);
+	}
+
+	@Override
+	public Object get()
+	{
+		switch(type)
+		{
+			// Builds the audio spec with source 5, format 2 and channel count 1; only the two
+			// sample rates come from d04.s, given 44100, 1, 2 and the stored Rational.
+			case 6:
+				DexValidator.logDebug("AudioConfigUtil", "Using default AUDIO source: 5");
+				DexValidator.logDebug("AudioConfigUtil", "Using default AUDIO source format: 2");
+				DexValidator.logDebug("DefAudioResolver", "Using fallback AUDIO channel count: 1");
+				x20 rateRange = d04.s(44100, 1, 2, (Rational)value);
+				int act = rateRange.a;
+				int sr = rateRange.b;
+				DexValidator.logDebug("DefAudioResolver", "Using AUDIO sample rate resolved from AudioSpec: Capture sample rate: " + act + "Hz. Encode sample rate: " + sr + "Hz.");
+				List formats = fk.f;
+				LocalBroadcaster videoStream = new LocalBroadcaster(0);
+				// All five fields are first set to -1, then each is overwritten, so none stays -1
+				// when buildAudioSpec runs.
+				Integer unset = -1;
+				videoStream.config = unset;
+				videoStream.data = unset;
+				videoStream.cache = unset;
+				videoStream.listeners = unset;
+				videoStream.scope = unset;
+				videoStream.config = 5;
+				videoStream.scope = 2;
+				videoStream.listeners = 1;
+				videoStream.data = act;
+				videoStream.cache = sr;
+				return videoStream.buildAudioSpec();
+			default:
+				mw2 timestampSupplier = (mw2) value;
+				if(timestampSupplier != null)
+				{
+					return timestampSupplier.get();
+				} else
+				{
+					ErrorReporter.d();
+					return null;
+				}
+		}
+	}
+
+	@Override
+	public Object buildPair()
+	{
+		// Pairs the p and q fields of the stored o7, cast to bx0 and ic4.
+		o7 CAResponse = (o7)value;
+		return new qj0((bx0) CAResponse.p, (ic4) CAResponse.q);
+	}
+
+
+	public dw createWrapper()
+	{
+		dw wrapper = new dw(im2.w((mg2) value));
+		return wrapper;
+	}
+
+	@Override
+	public mg2 getStore()
+	{
+		return (mg2) value;
+	}
+
+	/**
+	 * T is inferred as an unchecked type at the call site, so a checked throwable can be thrown
+	 * without a throws clause; this method always throws.
+	 */
+	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T
+	{
+		throw (T) thrown;
+	}
+
+	@Override
+	public Object setResult(hu completer)
+	{
+		af1 chain = (af1) this.value;
+		boolean notSet;
+		if(chain.o == null)
+		{
+			notSet = true;
+		} else
+		{
+			notSet = false;
+		}
+
+		// Enforces a one-time completer: a second call fails in requireState before o is
+		// overwritten.
+		MediaUtil.requireState("The result can only set once!", notSet);
+		chain.o = completer;
+		StringBuilder builder = new StringBuilder();
+		builder.append("FutureChain[");
+		builder.append(chain);
+		builder.append("]");
+		return builder.toString();
+	}
+
+	@Override
+	public void onFailure(Throwable error)
+	{
+		// The error argument is ignored; failure only closes the held gs1, and anything close
+		// throws is rethrown unchecked.
+		try
+		{
+			((gs1) this.value).close();
+		} catch(Throwable thrown)
+		{
+			throw rethrow(thrown);
+		}
+	}
+
+	@Override
+	public void onLoadCompleted(Loadable loadable, long elapsedRealtimeMs, long loadDurationMs)
+	{
+		ManifestLoadable loadable2 = (ManifestLoadable) loadable;
+		DashMediaSource dashMediaSource = (DashMediaSource) this.value;
+		LoadEventInfo loadEventInfo = new LoadEventInfo(loadable2.o, loadable2.q.p, loadable2.q.q, elapsedRealtimeMs, loadDurationMs, loadable2.q.o);
+		dashMediaSource.z.getClass();
+		dashMediaSource.D.d(loadEventInfo, loadable2.p);
+		// oldPeriodCount is 0 on the first load, so nothing is counted as removed.
+		DashManifest manifest = (DashManifest) loadable2.s;
+		DashManifest oldManifest = dashMediaSource.T;
+		int oldPeriodCount;
+		if(oldManifest == null)
+		{
+			oldPeriodCount = 0;
+		} else
+		{
+			oldPeriodCount = oldManifest.m.size();
+		}
+
+		long newFirstPeriodStartMs = manifest.b(0).b;
+
+		int removedPeriodCount;
+		// Counts old periods that start before the new first period; old starts 0, 10, 20 with a
+		// new first start of 20 give removedPeriodCount 2.
+		for(removedPeriodCount = 0; removedPeriodCount < oldPeriodCount && dashMediaSource.T.b(removedPeriodCount).b < newFirstPeriodStartMs; ++removedPeriodCount)
+		{
+		}
+
+		if(manifest.d)
+		{
+			boolean isValid = false;
+			// The new manifest must still contain every old period that was not removed, otherwise
+			// it is treated as out of sync.
+			if(oldPeriodCount - removedPeriodCount > manifest.m.size())
+			{
+				MediaUtils.logWarning("DashMediaSource", "Loaded out of sync manifest");
+			} else
+			{
+				long expiredPublishTimeUs = dashMediaSource.Z;
+				// h is multiplied by 1000 to compare with Z; when Z is unset any publish time
+				// passes, otherwise the new one must be strictly later.
+				if(expiredPublishTimeUs == -9223372036854775807L || manifest.h * 1000L > expiredPublishTimeUs)
+				{
+					isValid = true;
+				} else
+				{
+					MediaUtils.logWarning("DashMediaSource", "Loaded stale dynamic manifest: " + manifest.h + ", " + dashMediaSource.Z);
+				}
+			}
+
+			if(!isValid)
+			{
+				// Y is compared before it is incremented; while under the z.H limit the load is
+				// retried after min((Y-1)*1000, 5000) ms, and past it P is set and the manifest is
+				// discarded.
+				if(dashMediaSource.Y++ < dashMediaSource.z.H(loadable2.p))
+				{
+					long retryDelayMs = Math.min((dashMediaSource.Y - 1) * 1000, 5000);
+					dashMediaSource.Q.postDelayed(dashMediaSource.I, retryDelayMs);
+					return;
+				}
+
+				dashMediaSource.P = new eg0();
+				return;
+			}
+
+			// A dynamic manifest that passed resets the retry counter.
+			dashMediaSource.Y = 0;
+		}
+
+		dashMediaSource.T = manifest;
+		// U stays true only while every accepted manifest is dynamic.
+		dashMediaSource.U &= manifest.d;
+		// V is the time the load started, W the time it completed.
+		dashMediaSource.V = elapsedRealtimeMs - loadDurationMs;
+		dashMediaSource.W = elapsedRealtimeMs;
+		// a0 accumulates removed periods across loads.
+		dashMediaSource.a0 += removedPeriodCount;
+		Object lock = dashMediaSource.G;
+		synchronized(lock)
+		{
+			// Under lock G, R is replaced only if this load was for the current R, so a load
+			// started before a location change does not overwrite it; the manifest's k wins, else
+			// the request URI with empty query parameters removed.
+			if(loadable2.o.a.equals(dashMediaSource.R))
+			{
+				Uri location = dashMediaSource.T.k;
+				if(location == null)
+				{
+					location = DataUtils.removeEmptyQueryParams(loadable2.q.p);
+				}
+
+				dashMediaSource.R = location;
+			}
+		}
+
+		DashManifest currentManifest = dashMediaSource.T;
+		boolean dynamic = currentManifest.d;
+
+		// Clock sync runs only for dynamic manifests whose offset X is still unset; static or
+		// already synced manifests go straight to A(true).
+		if(dynamic && dashMediaSource.X == -9223372036854775807L)
+		{
+			r2 utcTiming = currentManifest.i;
+			if(utcTiming != null)
+			{
+				String scheme = utcTiming.b;
+				if(!Objects.equals(scheme, "urn:mpeg:dash:utc:direct:2014") && !Objects.equals(scheme, "urn:mpeg:dash:utc:direct:2012"))
+				{
+					if(!Objects.equals(scheme, "urn:mpeg:dash:utc:http-iso:2014") && !Objects.equals(scheme, "urn:mpeg:dash:utc:http-iso:2012"))
+					{
+						if(!Objects.equals(scheme, "urn:mpeg:dash:utc:http-xsdate:2014") && !Objects.equals(scheme, "urn:mpeg:dash:utc:http-xsdate:2012"))
+						{
+							if(!Objects.equals(scheme, "urn:mpeg:dash:utc:ntp:2014") && !Objects.equals(scheme, "urn:mpeg:dash:utc:ntp:2012"))
+							{
+								dashMediaSource.z(new IOException("Unsupported UTC timing scheme"));
+								return;
+							}
+
+							dashMediaSource.x();
+							return;
+						}
+
+						dashMediaSource.B(utcTiming, new ph4(11, false));
+						return;
+					}
+
+					dashMediaSource.B(utcTiming, new jg0());
+					return;
+				}
+
+				try
+				{
+					// For the direct schemes X becomes the parsed value of c minus W; a parse
+					// failure goes to z instead of A.
+					dashMediaSource.X = e04.P(utcTiming.c) - dashMediaSource.W;
+					dashMediaSource.A(true);
+					return;
+				} catch(ParserException e)
+				{
+					dashMediaSource.z(e);
+					return;
+				}
+			}
+
+			dashMediaSource.x();
+			return;
+		}
+
+		dashMediaSource.A(true);
+	}
+
+	@Override
+	public AssetFactory createFactory(bh4 factory)
+	{
+		switch(type)
+		{
+			case 5:
+				return new vf(0, (AssetManager)value, this);
+			default:
+				return new vs(1, (ci1)value);
+		}
+	}
+
+	public void putAll(wb0 config)
+	{
+		// Copies each option from config into the held mg2 together with its h and c values.
+		Iterator iterator = ((Set<pk>) config.b()).iterator();
+
+		while (iterator.hasNext()) {
+			pk option = (pk)iterator.next();
+			((mg2)this.value).z(option, config.h(option), config.c(option));
+		}
+
+	}
+
+	@Override
+	public void onSuccess(Object result)
+	{
+		return;
+	}
+
+	public void finishPreparation()
+	{
+		un1 period = (un1) value;
+		// Only the call that brings E to zero or below proceeds; earlier calls return, so track
+		// groups are assembled once after the last wrapper is ready.
+		if(--period.E > 0)
+			return;
+		int totalTrackGroupCount = 0;
+		// The first pass sizes the array from every wrapper's count; the second fills it in G
+		// order, calling i() before each read of V.
+		for(ro1 wrapper : period.G)
+		{
+			wrapper.i();
+			totalTrackGroupCount += wrapper.V.a;
+		}
+
+		bu3[] trackGroups = new bu3[totalTrackGroupCount];
+		int trackGroupIndex = 0;
+
+		for(ro1 wrapper : period.G)
+		{
+			wrapper.i();
+			int wrapperTrackGroupCount = wrapper.V.a;
+
+			for(int j = 0; j < wrapperTrackGroupCount; ++j)
+			{
+				wrapper.i();
+				trackGroups[trackGroupIndex++] = wrapper.V.a(j);
+			}
+		}
+
+		period.F = new cu3(trackGroups);
+		period.D.a(period);
+	}
+
+	/**
+	 * Returns null when no bytes remain; otherwise parses one element and leaves the buffer just
+	 * past it, with c holding the whole encoding, d the contents, a the class and b the tag.
+	 */
+	public c62 readTlv()
+			throws bp {
+		ByteBuffer in = (ByteBuffer) this.value;
+
+		int pos = in.position();
+		if (!in.hasRemaining()) {
+			// We've reached the end of data
+			return null;
+		}
+
+		// Decoding type
+		int rawType = in.get();
+		// A low five bits of 0x1F means the tag continues in the following bytes, seven bits each,
+		// with the high bit set on all but the last; bytes 1F 81 01 give tag 129.
+		int tag = rawType & 0x1F;
+		if (tag == 0x1F) {
+			tag = 0;
+			int b;
+			do {
+				if (!in.hasRemaining()) {
+					throw new bp("Truncated tag number");
+				}
+				b = in.get();
+				// The limit is checked before the shift so tag << 7 stays within a positive int.
+				if (tag > 16777215) {
+					throw new bp("Tag number too large");
+				}
+				tag = (tag << 7) | (b & 0x7F);
+			} while ((b & 0x80) != 0);
+		}
+		boolean constructed = (rawType & 0x20) != 0;
+
+		// Decoding length
+		if (!in.hasRemaining()) {
+			throw new bp("Missing length");
+		}
+		int firstLengthByte = in.get();
+		int length;
+		int valueStart;
+		// A clear high bit means the low seven bits are the length, so 0x05 gives 5; a first byte
+		// of exactly 0x80 means indefinite length.
+		if ((firstLengthByte & 0x80) == 0) {
+			// Short-style length
+			length = firstLengthByte & 0x7F;
+			valueStart = in.position() - pos;
+			skip(length);
+		} else if ((firstLengthByte & 0xFF) != 0x80) {
+			// Long-style length
+			int lengthByteCount = firstLengthByte & 0x7F;
+			// Up to four length bytes are read big-endian: 82 01 00 gives 256, and the check
+			// before each shift keeps the result positive.
+			if (lengthByteCount > 4) {
+				throw new bp("Length too large: " + lengthByteCount + " bytes");
+			}
+			length = 0;
+			for (int i = 0; i < lengthByteCount; i++) {
+				if (!in.hasRemaining()) {
+					throw new bp("Truncated length");
+				}
+				int b = in.get();
+				if (length > 8388607) {
+					throw new bp("Length too large");
+				}
+				length = (length << 8) | (b & 0xff);
+			}
+			valueStart = in.position() - pos;
+			skip(length);
+		} else {
+			// Indefinite length
+			valueStart = in.position() - pos;
+			// Primitive contents are scanned for 00 00; for contents 41 00 00, bytesRead reaches 2
+			// and is decremented to 1, so length excludes both terminator bytes.
+			if (!constructed) {
+				// Scan for the two terminating zero bytes
+				int bytesRead = 0;
+				boolean sawNull = false;
+				boolean terminated = false;
+				while (in.hasRemaining()) {
+					byte b = in.get();
+					int newBytesRead = bytesRead + 1;
+					if (newBytesRead < 0) {
+						throw new bp("Indefinite-length contents too long");
+					}
+					if (b == 0) {
+						if (sawNull) {
+							// Exclude the first byte of the terminating 00 00
+							bytesRead--;
+							terminated = true;
+							break;
+						}
+						sawNull = true;
+					} else {
+						sawNull = false;
+					}
+					bytesRead = newBytesRead;
+				}
+				if (!terminated) {
+					throw new bp("Truncated indefinite-length contents: " + bytesRead + " bytes read");
+				}
+				length = bytesRead;
+			} else {
+				// Recursively skip nested values until the end-of-contents marker
+				int contentsStart = in.position();
+				for (;;) {
+					if (!in.hasRemaining()) {
+						throw new bp("Truncated indefinite-length contents: " +
+								(in.position() - contentsStart) + " bytes read");
+					}
+					// Two zero bytes mark the end of the contents
+					if (in.remaining() > 1 && in.getShort(in.position()) == 0) {
+						length = in.position() - contentsStart;
+						((Buffer) in).position(in.position() + 2);
+						break;
+					}
+					readTlv();
+				}
+			}
+		}
+
+		// Slicing out the whole encoded value and its contents
+		final int posOld = in.position();
+		((Buffer) in).position(pos);
+		final int limitOld = in.limit();
+		((Buffer) in).limit(posOld);
+		ByteBuffer slice = in.slice();
+		// Restoring position and limit of the original buffer
+		((Buffer) in).position(in.limit());
+		((Buffer) in).limit(limitOld);
+		((Buffer) slice).position(valueStart);
+		((Buffer) slice).limit(valueStart + length);
+		// valueStart is relative to pos, so it indexes the slice directly; d covers just the
+		// contents.
+		ByteBuffer value3 = slice.slice();
+		// Do not forget to remove the limit
+		((Buffer) slice).clear();
+
+		c62 dataValue = new c62(0);
+		dataValue.c = slice;
+		dataValue.d = value3;
+		// The tag class is held in the two highest bits
+		dataValue.a = (rawType & 0xFF) >> 6;
+
+		dataValue.b = tag;
+		return dataValue;
+	}
+
+	public void addLensFacing(int lensFacing)
+	{
+		boolean valid;
+		if(lensFacing != -1)
+		{
+			valid = true;
+		} else
+		{
+			valid = false;
+		}
+		// -1 is rejected; any other value is wrapped in pz1 and added, keeping insertion order.
+		MediaUtil.requireState("The specified lens facing is invalid.", valid);
+		((LinkedHashSet)this.value).add(new pz1(lensFacing));
+	}
+
+	@Override
+	public void onLoadStarted(Loadable loadable, long elapsedRealtimeMs, long loadDurationMs, int retryCount)
+	{
+		LoadEventInfo loadEventInfo;
+		ManifestLoadable loadable2 = (ManifestLoadable) loadable;
+		DashMediaSource dashMediaSource = (DashMediaSource) this.value;
+		// The first attempt reports only the data spec and start time; retries report the full
+		// details and the load duration.
+		if(retryCount == 0)
+		{
+			loadEventInfo = new LoadEventInfo(loadable2.o, elapsedRealtimeMs);
+		} else
+		{
+			loadEventInfo = new LoadEventInfo(loadable2.o, loadable2.q.p, loadable2.q.q, elapsedRealtimeMs, loadDurationMs, loadable2.q.o);
+		}
+		dashMediaSource.D.h(loadEventInfo, loadable2.p, -1, null, 0, null, -9223372036854775807L, -9223372036854775807L, retryCount);
+	}
+
+	public void skip(int nBytes) throws bp {
+		ByteBuffer in = (ByteBuffer) value;
+		// Throws bp instead of moving past the limit; zero bytes leaves the position unchanged.
+		if (in.remaining() < nBytes) {
+			throw new bp("Truncated contents. Need: " + nBytes + " bytes, available: " + in.remaining());
+		}
+		((Buffer) in).position(in.position() + nBytes);
+	}
+}
