@@ -56,7 +56,7 @@ public final class MainActivity extends FlutterActivity {
         eventChannel.setStreamHandler(new FileReceiverStreamHandler(this));
 
         // Reads the P2P handler's UUID before the handler is created
-        final UUID p2pUuid = NativeP2pWifiHandler.SERVICE_UUID;
+        final UUID p2pUuid = NativeP2pWifiHandler.serviceUuid;
         final BinaryMessenger binaryMessenger = flutterEngine.getDartExecutor().getBinaryMessenger();
         final NativeP2pWifiHandler p2pHandler = new NativeP2pWifiHandler(this, binaryMessenger);
         new MethodChannel(binaryMessenger, "com.longroad/wifi_p2p").setMethodCallHandler(p2pHandler);

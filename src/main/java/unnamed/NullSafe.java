@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Null-safe comparisons. */
+public final class NullSafe {
+    private NullSafe() {
+    }
+
+    /** True when both are null or a.equals(b). */
+    public static boolean areEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+}
