@@ -44,6 +44,7 @@ public class MainActivityTest {
     private DartSide dart;
 
     private void launch(Intent intent) {
+        FileProviderRoots.forget();
         controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         dart = new DartSide(controller.get());
     }

@@ -61,15 +61,20 @@ public class Start {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intentOf(launch)).setup();
         DartSide dart = new DartSide(controller.get());
         print("com.longroad/file_receiver getInitialFiles", dart.call("com.longroad/file_receiver", "getInitialFiles", null));
-        List<Object> events = dart.listen("com.longroad/file_receiver/events");
+        Map<String, List<Object>> events = new LinkedHashMap<>();
+        for (String channel : Arrays.asList("com.longroad/file_receiver/events", "share_intent_package/events")) {
+            events.put(channel, dart.listen(channel));
+        }
         for (List<String> next : parts) {
             if (next.get(0).equals("--new")) {
                 controller.newIntent(intentOf(next.subList(1, next.size())));
                 idle();
-                for (Object event : events) {
-                    System.out.println("com.longroad/file_receiver/events: " + event);
-                }
-                events.clear();
+                events.forEach((channel, received) -> {
+                    for (Object event : received) {
+                        System.out.println(channel + ": " + event);
+                    }
+                    received.clear();
+                });
             } else if (next.size() >= 3) {
                 Map<String, Object> arguments = new LinkedHashMap<>();
                 for (String pair : next.subList(3, next.size())) {
