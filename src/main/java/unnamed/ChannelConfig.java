@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The settings a ChannelRegistrar registers a channel with; its callers read none of them. */
+public final class ChannelConfig {
+}
