@@ -18,8 +18,8 @@ public final class FileDescriptorOpener extends ContentUriLoader {
     public final int kind;
 
     public FileDescriptorOpener(ContentResolver contentResolver, Uri uri, int i) {
-        this.kind = i;
         super(1, uri, contentResolver);
+        this.kind = i;
     }
 
 

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** An image could not be analysed. */
+public final class AnalysisException extends Exception {
+    public AnalysisException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The camera device that a capture session belongs to. */
+public interface CameraDeviceHandle {
+}

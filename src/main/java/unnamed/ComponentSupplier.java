@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Supplies one of the components that ServiceBuilder's service is built from. */
+public interface ComponentSupplier {
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * The protocol buffer field types, in the wire format's order: code that switches on ordinal()
+ * depends on it.
+ */
+public enum FieldType {
+    DOUBLE,
+    FLOAT,
+    INT64,
+    UINT64,
+    INT32,
+    FIXED64,
+    FIXED32,
+    BOOL,
+    STRING,
+    GROUP,
+    MESSAGE,
+    BYTES,
+    UINT32,
+    ENUM,
+    SFIXED32,
+    SFIXED64,
+    SINT32,
+    SINT64
+}

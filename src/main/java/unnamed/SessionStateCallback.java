@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told of a capture session's state changes. */
+public interface SessionStateCallback {
+}

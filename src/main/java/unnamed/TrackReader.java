@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Reads a track's samples. */
+public interface TrackReader {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Writes a track's samples. */
+public interface TrackWriter {
+}
