@@ -40,7 +40,7 @@ public final class IndentingAppendable implements Appendable {
 
         // The following change indicates the true start of a line.
         initRef.atLineStart =
-                (charSequenceDup.length()) > 0 &&
+                end > start &&
                         charSequenceDup.charAt(end - 1) == '\n';
         initRef.output.append(charSequenceDup, start, end);
 
