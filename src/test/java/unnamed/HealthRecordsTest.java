@@ -30,8 +30,8 @@ public class HealthRecordsTest {
         assertThrows(IllegalArgumentException.class, () -> new RpmSample(10000.5, T));
     }
 
-    private static BoneMassRecord record(double grams, ZoneOffset offset, String uuid) {
-        return new BoneMassRecord(T, offset, QuantityCompanion.fromDouble(grams),
+    private static BoneMassRecord record(double kilograms, ZoneOffset offset, String uuid) {
+        return new BoneMassRecord(T, offset, QuantityCompanion.fromDouble(kilograms),
                 new RecordData(uuid, new RecordData.Source("com.example.scale"), 1));
     }
 
@@ -40,7 +40,7 @@ public class HealthRecordsTest {
         BoneMassRecord record = record(500.0, ZoneOffset.UTC, "a");
         assertEquals(record(500.0, ZoneOffset.UTC, "a"), record);
         assertEquals(record(500.0, ZoneOffset.UTC, "a").hashCode(), record.hashCode());
-        assertEquals("BoneMassRecord(time=2024-05-01T10:00:00Z, zoneOffset=Z, mass=500.0 GRAMS, metadata="
+        assertEquals("BoneMassRecord(time=2024-05-01T10:00:00Z, zoneOffset=Z, mass=500000.0 GRAMS, metadata="
                 + "RecordData(uuid=a, source=Source(name=com.example.scale), recordingMethod=1))", record.toString());
     }
 
@@ -56,7 +56,7 @@ public class HealthRecordsTest {
     }
 
     @Test
-    public void boneMassRangeIsZeroToOneKilogram() {
+    public void boneMassRangeIsZeroToAThousandKilograms() {
         record(0.0, null, "a");
         record(1000.0, null, "a");
         assertThrows(IllegalArgumentException.class, () -> record(-1.0, null, "a"));
