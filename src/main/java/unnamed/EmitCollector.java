@@ -18,7 +18,7 @@ public final class EmitCollector implements ValueCollector {
     }
 
     @Override
-    public Object emit(Object value, Continuation continuation) {
+    public Object emit(Object value, Object continuation) {
         EmitContinuation state;
         // A resumed call comes back with its own continuation, flagged by the sign bit of label.
         if (continuation instanceof EmitContinuation
@@ -26,7 +26,7 @@ public final class EmitCollector implements ValueCollector {
             state = (EmitContinuation) continuation;
             state.label -= Integer.MIN_VALUE;
         } else {
-            state = new EmitContinuation(this, continuation);
+            state = new EmitContinuation(this, (Continuation) continuation);
         }
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (state.label) {

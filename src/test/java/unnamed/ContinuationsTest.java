@@ -59,10 +59,10 @@ public class ContinuationsTest {
 
         @Override
         @SuppressWarnings("unchecked")
-        public Object emit(Object value, Continuation continuation) {
+        public Object emit(Object value, Object continuation) {
             taken.add(value);
             if (suspendOn.contains(value)) {
-                waiting = continuation;
+                waiting = (Continuation<Object>) continuation;
                 return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
             return Unit.INSTANCE;

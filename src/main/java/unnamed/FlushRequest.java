@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Waits until the submitted requests in flight have been handled. */
+public final class FlushRequest extends ControlRequest {
+}
