@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.os.Handler;
+
+/**
+ * Resumed with the outcome of a started call: a value, or a kotlin Result failure. Its handler is
+ * the thread that the capture it drives reports on.
+ */
+public abstract class Completion {
+    public final Handler handler;
+
+    protected Completion(Handler handler) {
+        this.handler = handler;
+    }
+
+    public abstract void resumeWith(Object result);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds a resource until closed. */
+public interface Releasable {
+    void close();
+}
