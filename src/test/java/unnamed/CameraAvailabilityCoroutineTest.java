@@ -6,7 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static unnamed.Completion.SUSPENDED;
+import static unnamed.BlockCompletion.SUSPENDED;
 
 import android.content.Context;
 import android.graphics.ImageFormat;
@@ -91,7 +91,7 @@ public class CameraAvailabilityCoroutineTest {
         SharedState state = new SharedState(new ServiceProvider(app, CameraManager.class),
                 new ExecutorHolder(CameraAvailabilityCoroutineTest::direct), null, null);
         Recorder ids = new Recorder();
-        Completion completion = new Completion(true);
+        BlockCompletion completion = new BlockCompletion(true);
 
         assertSame(SUSPENDED, new ValueSource(new CameraAvailabilityCoroutine(state, null, 1)).collectInto(ids, completion));
         addCamera("0");
@@ -131,7 +131,7 @@ public class CameraAvailabilityCoroutineTest {
         Recorder lists = new Recorder();
 
         assertSame(SUSPENDED, new ValueSource(new CameraAvailabilityCoroutine(registry, null, 3))
-                .collectInto(lists, new Completion(true)));
+                .collectInto(lists, new BlockCompletion(true)));
         assertEquals(List.of("0"), lists.values.get(0));
 
         addCamera("1");
@@ -146,7 +146,7 @@ public class CameraAvailabilityCoroutineTest {
         registry.cachedCameraIds = new ArrayList<>(List.of("cached"));
         Recorder lists = new Recorder();
 
-        new ValueSource(new CameraAvailabilityCoroutine(registry, null, 3)).collectInto(lists, new Completion(true));
+        new ValueSource(new CameraAvailabilityCoroutine(registry, null, 3)).collectInto(lists, new BlockCompletion(true));
         assertEquals(List.of("cached"), lists.values.get(0));
     }
 
@@ -155,7 +155,7 @@ public class CameraAvailabilityCoroutineTest {
         addCamera("0");
         CompletableJob job = JobKt.Job(null);
         TorchStateCorrector corrector = new TorchStateCorrector(new TorchControl(manager, "0"));
-        Completion completion = new Completion();
+        BlockCompletion completion = new BlockCompletion();
 
         assertSame(SUSPENDED, new CameraAvailabilityCoroutine(List.of(job), corrector, null, 5).invoke(null, completion));
         assertFalse(completion.isDone());
@@ -170,7 +170,7 @@ public class CameraAvailabilityCoroutineTest {
         TorchStateCorrector corrector = new TorchStateCorrector(new TorchControl(manager, "missing"));
 
         assertThrows(IllegalArgumentException.class,
-                () -> new CameraAvailabilityCoroutine(Collections.emptyList(), corrector, null, 5).invoke(null, new Completion()));
+                () -> new CameraAvailabilityCoroutine(Collections.emptyList(), corrector, null, 5).invoke(null, new BlockCompletion()));
     }
 
     private FeatureQueryOwner session(FeatureChecker checker) {
@@ -190,7 +190,7 @@ public class CameraAvailabilityCoroutineTest {
         ShadowLog.setLoggable("CXCP", Log.DEBUG);
         FeatureQueryOwner owner = session(new FeatureChecker(manager, "0"));
 
-        Completion supported = new Completion();
+        BlockCompletion supported = new BlockCompletion();
         assertEquals(true, supported.valueOf(new CameraAvailabilityCoroutine(owner, query(640, 480), null, 13)
                 .invoke(null, supported)));
         boolean logged = false;
@@ -199,7 +199,7 @@ public class CameraAvailabilityCoroutineTest {
         }
         assertTrue(logged);
 
-        Completion unsupported = new Completion();
+        BlockCompletion unsupported = new BlockCompletion();
         assertEquals(false, unsupported.valueOf(new CameraAvailabilityCoroutine(owner, query(1920, 1080), null, 13)
                 .invoke(null, unsupported)));
     }
@@ -208,18 +208,18 @@ public class CameraAvailabilityCoroutineTest {
     public void case13RefusesUnknownAnswersAndClosedOrUnopenedSessions() throws Exception {
         addCamera("0");
         // A camera without stream configurations gives no answer, which is not a yes.
-        Completion unknown = new Completion();
+        BlockCompletion unknown = new BlockCompletion();
         assertEquals(false, unknown.valueOf(new CameraAvailabilityCoroutine(session(new FeatureChecker(manager, "0")),
                 query(640, 480), null, 13).invoke(null, unknown)));
 
         FeatureQueryOwner closed = session(new FeatureChecker(manager, "0"));
         closed.session.closed = true;
         IllegalStateException error = assertThrows(IllegalStateException.class,
-                () -> new CameraAvailabilityCoroutine(closed, query(640, 480), null, 13).invoke(null, new Completion()));
+                () -> new CameraAvailabilityCoroutine(closed, query(640, 480), null, 13).invoke(null, new BlockCompletion()));
         assertEquals("Check failed.", error.getMessage());
 
         error = assertThrows(IllegalStateException.class,
-                () -> new CameraAvailabilityCoroutine(session(null), query(640, 480), null, 13).invoke(null, new Completion()));
+                () -> new CameraAvailabilityCoroutine(session(null), query(640, 480), null, 13).invoke(null, new BlockCompletion()));
         assertEquals("Required value was null.", error.getMessage());
     }
 
@@ -231,7 +231,7 @@ public class CameraAvailabilityCoroutineTest {
         CameraMonitor secondary = new CameraMonitor(manager, new CameraThreads(direct(), null), scope);
         StartupTracker tracker = new StartupTracker();
         AppInitializer initializer = new AppInitializer(scope, new MonitorSet(primary, secondary), tracker);
-        Completion completion = new Completion();
+        BlockCompletion completion = new BlockCompletion();
 
         assertSame(SUSPENDED, new CameraAvailabilityCoroutine(initializer, app, null, 22).invoke(scope, completion));
         assertEquals(Unit.INSTANCE, completion.await().value());

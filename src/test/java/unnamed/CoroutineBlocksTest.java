@@ -7,7 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static unnamed.CameraAvailabilityCoroutineTest.receive;
-import static unnamed.Completion.SUSPENDED;
+import static unnamed.BlockCompletion.SUSPENDED;
 
 import java.io.File;
 import java.io.IOException;
@@ -38,7 +38,7 @@ public class CoroutineBlocksTest {
     @Rule
     public final TemporaryFolder folder = new TemporaryFolder();
 
-    private final Completion completion = new Completion();
+    private final BlockCompletion completion = new BlockCompletion();
 
     // A suspending step that the test ends: it waits for the gate and returns the gate's value.
     private final CompletableValue gate = new CompletableValue();
@@ -94,7 +94,7 @@ public class CoroutineBlocksTest {
         assertEquals(failure.getMessage(), completion.await().error().getMessage());
         assertNull(tracker.requests.acquire());
 
-        Completion resumed = new Completion();
+        BlockCompletion resumed = new BlockCompletion();
         CameraAvailabilityCoroutine running = (CameraAvailabilityCoroutine)
                 new CameraAvailabilityCoroutine(request, tracker, null, 4).create(null, resumed);
         running.label = 7;
@@ -109,7 +109,7 @@ public class CoroutineBlocksTest {
             return gate.await(continuation);
         });
         CameraAvailabilityCoroutineTest.Recorder values = new CameraAvailabilityCoroutineTest.Recorder();
-        Completion collecting = new Completion(true);
+        BlockCompletion collecting = new BlockCompletion(true);
 
         assertSame(SUSPENDED, new ValueSource(new CameraAvailabilityCoroutine(consumer, null, 6)).collectInto(values, collecting));
         assertEquals(List.of("x"), values.values);
@@ -125,7 +125,7 @@ public class CoroutineBlocksTest {
             return gate.await(continuation);
         });
         CameraAvailabilityCoroutineTest.Recorder values = new CameraAvailabilityCoroutineTest.Recorder();
-        Completion collecting = new Completion(true);
+        BlockCompletion collecting = new BlockCompletion(true);
 
         assertSame(SUSPENDED, new CameraAvailabilityCoroutine(source, null, 7).invoke(values, collecting));
         assertEquals(List.of("a", "b"), values.values);
@@ -145,7 +145,7 @@ public class CoroutineBlocksTest {
         assertEquals("r3", receive(requests));
         assertEquals(Unit.INSTANCE, completion.await().value());
 
-        Completion closed = new Completion();
+        BlockCompletion closed = new BlockCompletion();
         requests.close(null);
         assertThrows(ClosedSendChannelException.class,
                 () -> new CameraAvailabilityCoroutine(List.of("r4"), null, 8).invoke(new RequestScope(requests), closed));
@@ -221,7 +221,7 @@ public class CoroutineBlocksTest {
         IOException closed = new IOException("closed");
         store.stateHolder.set(new FinalState(closed));
         UpdateMessage failing = new UpdateMessage(append("!"), UnInitState.INSTANCE, EmptyCoroutineContext.INSTANCE);
-        assertEquals(Unit.INSTANCE, new CameraAvailabilityCoroutine(store, null, 11).invoke(failing, new Completion()));
+        assertEquals(Unit.INSTANCE, new CameraAvailabilityCoroutine(store, null, 11).invoke(failing, new BlockCompletion()));
         assertSame(closed, failing.ack.deferred.getCompletionExceptionOrNull());
     }
 
@@ -247,7 +247,7 @@ public class CoroutineBlocksTest {
         RequestHandler handler = new RequestHandler();
         CameraAvailabilityCoroutine handle = new CameraAvailabilityCoroutine(handler, null, 14);
         SubmitRequest first = new SubmitRequest(List.of("a"));
-        assertEquals(Unit.INSTANCE, handle.invoke(first, new Completion()));
+        assertEquals(Unit.INSTANCE, handle.invoke(first, new BlockCompletion()));
 
         // A flush waits for the requests in flight.
         assertSame(SUSPENDED, handle.invoke(new FlushRequest(), completion));
@@ -255,16 +255,16 @@ public class CoroutineBlocksTest {
         assertEquals(Unit.INSTANCE, completion.await().value());
 
         SubmitRequest second = new SubmitRequest(List.of("b"));
-        handle.invoke(second, new Completion());
-        assertEquals(Unit.INSTANCE, handle.invoke(new AbortRequest(), new Completion()));
+        handle.invoke(second, new BlockCompletion());
+        assertEquals(Unit.INSTANCE, handle.invoke(new AbortRequest(), new BlockCompletion()));
         assertTrue(second.done.deferred.getCompletionExceptionOrNull() instanceof CancellationException);
 
-        handle.invoke(new CloseRequest(), new Completion());
+        handle.invoke(new CloseRequest(), new BlockCompletion());
         SubmitRequest late = new SubmitRequest(List.of("c"));
-        handle.invoke(late, new Completion());
+        handle.invoke(late, new BlockCompletion());
         assertTrue(late.done.deferred.getCompletionExceptionOrNull() instanceof IllegalStateException);
 
-        assertThrows(NoWhenBranchMatchedException.class, () -> handle.invoke(new ControlRequest() { }, new Completion()));
+        assertThrows(NoWhenBranchMatchedException.class, () -> handle.invoke(new ControlRequest() { }, new BlockCompletion()));
     }
 
     @Test
@@ -353,7 +353,7 @@ public class CoroutineBlocksTest {
 
         CompletableValue failed = new CompletableValue();
         new CameraAvailabilityCoroutine(new DeferredFactory(processor, List.of("still")), failed, null, 19)
-                .invoke(null, new Completion());
+                .invoke(null, new BlockCompletion());
         IOException error = new IOException("capture failed");
         submitted().done.completeExceptionally(error);
         assertSame(error, failed.deferred.getCompletionExceptionOrNull());
@@ -374,7 +374,7 @@ public class CoroutineBlocksTest {
 
         // Fewer targets than values: the pairing runs out of targets.
         assertThrows(IndexOutOfBoundsException.class, () -> new CameraAvailabilityCoroutine(batches,
-                new ArrayList<>(List.of(new CompletableValue())), null, 20).invoke(null, new Completion()));
+                new ArrayList<>(List.of(new CompletableValue())), null, 20).invoke(null, new BlockCompletion()));
     }
 
     @Test

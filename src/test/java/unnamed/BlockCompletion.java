@@ -14,7 +14,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
 /** The caller of a coroutine block in the tests: keeps what the block completes with. */
-final class Completion implements Continuation<Object> {
+final class BlockCompletion implements Continuation<Object> {
     static final Object SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 
     final Job job = JobKt.Job(null);
@@ -23,12 +23,12 @@ final class Completion implements Continuation<Object> {
     private volatile Object result;
 
     // The context holds the job that cancels the block.
-    Completion() {
+    BlockCompletion() {
         this.context = job;
     }
 
     // Blocks that start coroutines of their own run them unconfined, in the calling thread.
-    Completion(boolean unconfined) {
+    BlockCompletion(boolean unconfined) {
         this.context = unconfined ? Dispatchers.getUnconfined().plus(job) : job;
     }
 
@@ -48,7 +48,7 @@ final class Completion implements Continuation<Object> {
     }
 
     // Waits for the block, running the main looper meanwhile for the steps posted to it.
-    Completion await() throws InterruptedException {
+    BlockCompletion await() throws InterruptedException {
         for (int i = 0; i < 500 && !done.await(10, TimeUnit.MILLISECONDS); i++) {
             shadowOf(Looper.getMainLooper()).idle();
         }
