@@ -24,4 +24,9 @@ public final class ErrorReporter {
     public static void d() {
         throw new IllegalStateException();
     }
+
+    /** Makes the format from the builder and hands it to the track. */
+    public static void emitFormat(FormatBuilder builder, TrackSink track) {
+        track.setFormat(new Ranked(builder));
+    }
 }

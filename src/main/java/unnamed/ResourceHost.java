@@ -311,11 +311,11 @@ public final class ResourceHost implements StreamReader, ErrorListener, ObjectPo
 
             default:
                 FormatBuilder builder = new FormatBuilder();
-                builder.containerMimeType = MimeUtil.normalize("video/mp2t");
-                builder.sampleMimeType = MimeUtil.normalize(str);
+                builder.containerMimeType = MimeTypeUtil.normalize("video/mp2t");
+                builder.sampleMimeType = MimeTypeUtil.normalize(str);
 
 
-                this.primary = new MediaFormat2(builder);
+                this.primary = new Ranked(builder);
 
                 return;
 
@@ -533,9 +533,9 @@ public final class ResourceHost implements StreamReader, ErrorListener, ObjectPo
     }
 
     @Override
-    public void queueSample(DataBuffer buffer) {
+    public void queueSample(VorbisBitReader buffer) {
         ((TimestampShift) this.secondary).getClass();
-        String description = PlatformInfo.description;
+        String description = Util.INFO;
         TimestampShift shift = (TimestampShift) this.secondary;
         long timestamp;
         synchronized (shift) {
@@ -548,39 +548,39 @@ public final class ResourceHost implements StreamReader, ErrorListener, ObjectPo
             offset = shift2.offset;
         }
         if (timestamp != -9223372036854775807L && offset != -9223372036854775807L) {
-            MediaFormat2 format = (MediaFormat2) this.primary;
+            Ranked format = (Ranked) this.primary;
             if (offset != format.subsampleOffsetUs) {
                 FormatBuilder builder = format.buildUpon();
                 builder.subsampleOffsetUs = offset;
-                MediaFormat2 updated = new MediaFormat2(builder);
+                Ranked updated = new Ranked(builder);
                 this.primary = updated;
-                ((TrackSink) this.tertiary).format(updated);
+                ((TrackSink) this.tertiary).setFormat(updated);
             }
             int size = buffer.bytesLeft();
-            ((TrackSink) this.tertiary).sampleData(size, buffer);
+            ((TrackSink) this.tertiary).writeData(size, buffer);
 
             ((TrackSink) this.tertiary).sampleMetadata(timestamp, 1, size, 0, null);
         }
     }
 
     @Override
-    public void onTrackSelected(TimestampShift shift, ExtractorSink output, TrackIds ids) {
+    public void onTrackSelected(TimestampShift shift, TrackSink output, TrackIdSource ids) {
         this.secondary = shift;
-        ids.next();
-        ids.check();
+        ids.generate();
+        ids.ensureGenerated();
         TrackSink track = output.track(ids.trackId, 5);
         this.tertiary = track;
-        track.format((MediaFormat2) this.primary);
+        track.setFormat((Ranked) this.primary);
     }
 
-    public void configureTracks(ExtractorSink output, TrackIds ids) {
+    public void configureTracks(TrackSink output, TrackIdSource ids) {
         TrackSink[] p = (TrackSink[]) this.secondary;
         for (int i = 0; i < p.length; i++) {
-            ids.next();
-            ids.check();
+            ids.generate();
+            ids.ensureGenerated();
             TrackSink track = output.track(ids.trackId, 3);
-            MediaFormat2 format = (MediaFormat2) ((List) this.primary).get(i);
-            String str = format.sampleMimeType;
+            Ranked format = (Ranked) ((List) this.primary).get(i);
+            String str = format.mimeType;
             boolean z = false;
             if ("application/cea-608".equals(str) || "application/cea-708".equals(str)) {
                 z = true;
@@ -588,17 +588,17 @@ public final class ResourceHost implements StreamReader, ErrorListener, ObjectPo
             Check.checkArgument(z, "Invalid closed caption MIME type provided: %s", str);
             String str2 = format.id;
             if (str2 == null) {
-                ids.check();
+                ids.ensureGenerated();
                 str2 = (String) ids.formatId;
             }
             FormatBuilder builder = new FormatBuilder();
             builder.id = str2;
-            builder.containerMimeType = MimeUtil.normalize("video/mp2t");
-            builder.sampleMimeType = MimeUtil.normalize(str);
+            builder.containerMimeType = MimeTypeUtil.normalize("video/mp2t");
+            builder.sampleMimeType = MimeTypeUtil.normalize(str);
             builder.selectionFlags = format.selectionFlags;
             builder.language = format.language;
             builder.accessibilityChannel = format.accessibilityChannel;
-            builder.initializationData = format.initializationData;
+            builder.initializationData = format.initData;
             ErrorReporter.emitFormat(builder, track);
             p[i] = track;
         }

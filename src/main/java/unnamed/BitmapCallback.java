@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The request that a decoded bitmap answers. */
+public final class BitmapCallback {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The subtitle decoder for WebVTT (text/vtt). */
+public final class EventDispatcher implements SnapshotProvider {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Metadata found in a stream. */
+public final class Metadata {
+}

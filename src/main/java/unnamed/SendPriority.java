@@ -1,0 +1,6 @@
+package unnamed;
+
+/** How urgently a transport sends an event. */
+public enum SendPriority {
+    DEFAULT
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The store that the plugin helpers share. */
+public final class SharedStore {
+}

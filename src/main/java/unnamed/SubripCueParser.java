@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The subtitle decoder for SubRip (application/x-subrip). */
+public final class SubripCueParser implements SnapshotProvider {
+}
