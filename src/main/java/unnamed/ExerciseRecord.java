@@ -6,12 +6,25 @@ import java.time.Instant;
 public final class ExerciseRecord extends HealthRecord {
     public final Instant start;
     public final Instant end;
-    public final Quantity duration;
+    public final Measure duration;
 
-    public ExerciseRecord(RecordData data, Instant start, Instant end, Quantity duration) {
+    public ExerciseRecord(RecordData data, Instant start, Instant end, Measure duration) {
         super(data);
         this.start = start;
         this.end = end;
         this.duration = duration;
+    }
+
+    /** A length of time in minutes. */
+    public static final class Measure {
+        private final double value;
+
+        public Measure(double value) {
+            this.value = value;
+        }
+
+        public double value() {
+            return this.value;
+        }
     }
 }

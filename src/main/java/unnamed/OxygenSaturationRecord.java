@@ -6,12 +6,25 @@ import java.time.Instant;
 public final class OxygenSaturationRecord extends HealthRecord {
     public final Instant start;
     public final Instant end;
-    public final Quantity percentage;
+    public final Measure percentage;
 
-    public OxygenSaturationRecord(RecordData data, Instant start, Instant end, Quantity percentage) {
+    public OxygenSaturationRecord(RecordData data, Instant start, Instant end, Measure percentage) {
         super(data);
         this.start = start;
         this.end = end;
         this.percentage = percentage;
+    }
+
+    /** A percentage. */
+    public static final class Measure {
+        private final double value;
+
+        public Measure(double value) {
+            this.value = value;
+        }
+
+        public double value() {
+            return this.value;
+        }
     }
 }

@@ -38,6 +38,11 @@ public final class Quantity implements Comparable<Quantity> {
         return amount;
     }
 
+    /** The mass in the given unit. */
+    public double convertTo(WeightUnit target) {
+        return value() / 1000.0 / target.factor;
+    }
+
     @Override
     public int compareTo(Quantity other) {
         return Double.compare(value(), other.value());
