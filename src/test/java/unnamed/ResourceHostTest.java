@@ -182,7 +182,7 @@ public class ResourceHostTest {
     public void playServicesCheckAnswersUnlessARecentEnoughVersionIsInstalled() {
         ResourceHost clients = new ResourceHost(this.context, 12);
         Optional missing = clients.checkPlayServices();
-        assertEquals(2, ((StatusResult) missing.get()).status.getStatusCode());
+        assertEquals(2, ((StatusResult) missing.get()).status.g);
 
         PackageInfo old = new PackageInfo();
         old.packageName = "com.google.android.gms";
@@ -196,7 +196,12 @@ public class ResourceHostTest {
 
     @Test
     public void poolMakesResetsAndKeepsObjects() {
-        DigestUpdater factory = ArrayList::new;
+        DigestUpdater factory = new DigestUpdater() {
+            @Override
+            public Object create() {
+                return new ArrayList();
+            }
+        };
         ResourceHost pool = new ResourceHost(factory, PluginHelper.helper2, new SimplePool(1), 6);
         List first = (List) pool.acquireObject();
         first.add("x");
@@ -212,7 +217,7 @@ public class ResourceHostTest {
         ResourceHost active = new ResourceHost(4);
         List<Object[]> released = new ArrayList<>();
         active.tertiary = (ReleaseListener) (key, resource) -> released.add(new Object[] {key, resource});
-        CacheKey key = new CacheKey();
+        CacheKey key = new CacheKey() { };
         ResourceData data = new ResourceData() { };
         CachedResource first = new CachedResource(data, true, true, key, null);
         active.putEntry(key, first);
