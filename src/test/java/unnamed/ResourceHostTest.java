@@ -375,4 +375,79 @@ public class ResourceHostTest {
         new ResourceHost(callback, "token", strict, 8).onException(new Exception("cancelled"));
         assertEquals("cancelled", ((Exception) results.get(4)).getMessage());
     }
+
+    /** A dex file of 0x70 header bytes, a string id table and the strings' MUTF-8 data. */
+    private static Mp3Reader dex(byte[]... strings) throws Exception {
+        java.io.ByteArrayOutputStream data = new java.io.ByteArrayOutputStream();
+        int[] offsets = new int[strings.length];
+        int start = 0x70 + 4 * strings.length;
+        for (int i = 0; i < strings.length; i++) {
+            offsets[i] = start + data.size();
+            data.write(strings[i]);
+        }
+        java.nio.ByteBuffer file = java.nio.ByteBuffer.allocate(start + data.size()).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        file.putInt(0x38, strings.length).putInt(0x3c, 0x70).putInt(0x40, 1);
+        for (int i = 0; i < strings.length; i++) {
+            file.putInt(0x70 + 4 * i, offsets[i]);
+        }
+        file.position(start);
+        file.put(data.toByteArray());
+        return new Mp3Reader(file.array());
+    }
+
+    @Test
+    public void dexStringsAreReadOnceFromTheirUtf8Data() throws Exception {
+        ResourceHost strings = new ResourceHost(dex(new byte[] {2, 'h', 'i', 0},
+                new byte[] {3, 'a', (byte) 0xc3, (byte) 0xa9, (byte) 0xe2, (byte) 0x82, (byte) 0xac, 0},
+                new byte[] {(byte) 0xc8, 1, 'x', 0}, new byte[] {1, (byte) 0xf0, 0}));
+        String first = strings.getStringAt(0);
+        assertEquals("hi", first);
+        assertSame(first, strings.getStringAt(0));
+        assertEquals("a\u00e9\u20ac", strings.getStringAt(1));
+        assertNull(strings.getStringAt(-1));
+        assertNull(strings.getStringAt(4));
+        // A length past the file's end, and a byte that starts no MUTF-8 character, are refused.
+        assertThrows(DexFormatException.class, () -> strings.getStringAt(2));
+        assertThrows(DexFormatException.class, () -> strings.getStringAt(3));
+    }
+
+    static final class Caller implements kotlin.coroutines.Continuation<Object> {
+        Object outcome = "none";
+
+        @Override
+        public kotlin.coroutines.CoroutineContext getContext() {
+            return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+            this.outcome = result;
+        }
+    }
+
+    private static Continuation2 completer(Caller caller) {
+        return new Continuation2(caller) {
+            @Override
+            protected Object invokeSuspend(Object result) {
+                kotlin.ResultKt.throwOnFailure(result);
+                return result;
+            }
+        };
+    }
+
+    @Test
+    public void futureOutcomesSettleTheCompleter() {
+        Caller done = new Caller();
+        new ResourceHost(ByteDecoder.completed("surface ready"), completer(done), "Surface", 7).onSuccess(null);
+        assertEquals("surface ready", done.outcome);
+
+        Caller cancelled = new Caller();
+        new ResourceHost(null, completer(cancelled), "Surface", 7)
+                .onFailure(new java.util.concurrent.CancellationException());
+        Throwable failure = ((kotlin.Result.Failure) cancelled.outcome).exception;
+        assertEquals("Surface cancelled.", failure.getMessage());
+        Caller failed = new Caller();
+        new ResourceHost(null, completer(failed), "Surface", 7).onFailure(new IllegalStateException());
+        assertNull(failed.outcome);
+    }
 }
