@@ -31,6 +31,11 @@ public final class MessageSchema {
         message.unknownFields = merged;
     }
 
+    /** Writes the message's fields through the writer: only unknown fields are held, written as they came. */
+    public void writeTo(GeneratedProtoMessage message, TaggedHolder writer) throws WriteException {
+        ((CodedWriter) writer.target).writeRaw(((ProtoMessage) message).unknownFields);
+    }
+
     /** The encoded size: only unknown fields are held, and they are written back as they came. */
     public int serializedSize(ProtoMessage message) {
         return message.unknownFields.length;

@@ -66,7 +66,7 @@ public final class TaggedHolder implements Decodable, StreamSource, CompletionCa
   {
     byte b = 8;
     this.tag = b;
-    Charset charset = Encodings.UTF_8;
+    Charset charset = CharsetHolder.DEFAULT;
     this.target = writer;
     // This back-reference is what writeGroup and writeMessage pass to the schema, so nested
     // messages are written back through this holder.
@@ -150,7 +150,7 @@ public final class TaggedHolder implements Decodable, StreamSource, CompletionCa
         }
       case 26:
         {
-          this.target = new ByteReader();
+          this.target = new VorbisBitReader();
           break;
         }
       default:
@@ -171,20 +171,20 @@ public final class TaggedHolder implements Decodable, StreamSource, CompletionCa
   }
 
   // Wire type 3 starts a group, wire type 4 ends it.
-  public void writeGroup(int fieldNumber, Object message, SerializationSchema schema) throws WriteException
+  public void writeGroup(int fieldNumber, Object message, MessageSchema schema) throws WriteException
   {
     int i = 3;
-    SerializableMessage serializable = (SerializableMessage) message;
+    GeneratedProtoMessage serializable = (GeneratedProtoMessage) message;
     ((CodedWriter)this.target).writeTag(fieldNumber, i);
     schema.writeTo(serializable, ((CodedWriter)this.target).owner);
     ((CodedWriter)this.target).writeTag(fieldNumber, 4);
   }
 
   // Wire type 2 is length-delimited: the size precedes the message body.
-  public void writeMessage(int fieldNumber, Object message, SerializationSchema schema) throws WriteException
+  public void writeMessage(int fieldNumber, Object message, MessageSchema schema) throws WriteException
   {
     int i = 2;
-    SerializableMessage serializable = (SerializableMessage) message;
+    GeneratedProtoMessage serializable = (GeneratedProtoMessage) message;
     ((CodedWriter)this.target).writeTag(fieldNumber, i);
     ((CodedWriter)this.target).writeVarint(serializable.serializedSize(schema));
     schema.writeTo(serializable, ((CodedWriter)this.target).owner);
@@ -297,7 +297,7 @@ public final class TaggedHolder implements Decodable, StreamSource, CompletionCa
   @Override
   public void parse(byte[] data, int offset, int length, ParseOptions options, CueConsumer output)
   {
-    ByteReader reader = (ByteReader)this.target;
+    VorbisBitReader reader = (VorbisBitReader)this.target;
     // reset takes an absolute end index, so offset 10 with length 30 stops the reader at 40.
     // setPosition then moves it to the start of the slice.
     reader.reset(data, length + offset);
@@ -327,7 +327,7 @@ public final class TaggedHolder implements Decodable, StreamSource, CompletionCa
           // Every child payload is decoded and skipped before its type is checked, so unknown
           // child boxes are consumed too and the reader stays aligned.
           String payload = new String(bytes, position, payloadSize, StandardCharsets.UTF_8);
-          reader.skip(payloadSize);
+          reader.skipBytes(payloadSize);
           remaining -= payloadSize;
           // 'sttg' box
           if (boxType == 1937011815) {
@@ -364,7 +364,7 @@ public final class TaggedHolder implements Decodable, StreamSource, CompletionCa
       }
       // Any other top-level box is skipped whole: its size minus the 8 header bytes already read.
       remaining -= 8;
-      reader.skip(remaining);
+      reader.skipBytes(remaining);
     }
     // Start and duration are left unset.
     output.accept(new TimedCues(-9223372036854775807L, -9223372036854775807L, list));

@@ -123,7 +123,7 @@ public final class TypedHolder implements zc0, ErrorThrower, uf, on3, r11, Media
 				this.value = list;
 				return;
 			case 9:
-				mg2 bundle = mg2.x();
+				MutableConfig bundle = MutableConfig.create();
 				this.value = bundle;
 				return;
 			case 10:
@@ -135,7 +135,7 @@ public final class TypedHolder implements zc0, ErrorThrower, uf, on3, r11, Media
 				this.value = map;
 				return;
 			case 15:
-				ci1 cache = new ci1(12);
+				LoaderCache cache = new LoaderCache(12);
 				this.value = cache;
 				return;
 			case 18:
@@ -159,7 +159,7 @@ public final class TypedHolder implements zc0, ErrorThrower, uf, on3, r11, Media
 				// Order matters to whatever consumes the array: nf1.b comes first, then the
 				// looked-up or fallback factory.
 				messageFactory.a = new gd2[] { nf1.b, factory };
-				Charset charset = mv1.a;
+				Charset charset = CharsetHolder.DEFAULT;
 				this.value = messageFactory;
 				return;
 		}
@@ -243,29 +243,29 @@ public final class TypedHolder implements zc0, ErrorThrower, uf, on3, r11, Media
 	@Override
 	public void deliverResult(Object result)
 	{
-		c4 activityResult = (c4) result;
-		zb1 fragmentManager = (zb1) value;
+		ResultRecord activityResult = (ResultRecord) result;
+		FragmentCoordinator fragmentManager = (FragmentCoordinator) value;
 		// The most recently launched entry is taken, so results are matched to launches last-in
 		// first-out; an empty deque only logs a warning.
-		vb1 launchedFragmentInfo = (vb1) fragmentManager.F.pollLast();
+		LaunchRecord launchedFragmentInfo = (LaunchRecord) fragmentManager.launchedFragments.pollLast();
 		if(launchedFragmentInfo == null)
 		{
 			Log.w("FragmentManager", "No Activities were started for result for " + this);
 			return;
 		}
 
-		String who = launchedFragmentInfo.g;
-		int code = launchedFragmentInfo.o;
+		String who = launchedFragmentInfo.who;
+		int code = launchedFragmentInfo.requestCode;
 		// Fragments are found by the who key saved at launch; if none matches, the result is
 		// dropped with a warning.
-		db1 fragment = fragmentManager.c.A(who);
+		HostedFragment fragment = fragmentManager.fragmentStore.findByWho(who);
 		if(fragment == null)
 		{
 			Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + who);
 			return;
 		} else
 		{
-			fragment.onActivityResult(code, activityResult.g, activityResult.o);
+			fragment.onActivityResult(code, activityResult.resultCode, activityResult.data);
 		}
 
 	}
@@ -351,14 +351,14 @@ public final class TypedHolder implements zc0, ErrorThrower, uf, on3, r11, Media
 
 	public dw createWrapper()
 	{
-		dw wrapper = new dw(im2.w((mg2) value));
+		dw wrapper = new dw(im2.w((MutableConfig) value));
 		return wrapper;
 	}
 
 	@Override
-	public mg2 getStore()
+	public MutableConfig getStore()
 	{
-		return (mg2) value;
+		return (MutableConfig) value;
 	}
 
 	/**
@@ -562,25 +562,25 @@ public final class TypedHolder implements zc0, ErrorThrower, uf, on3, r11, Media
 	}
 
 	@Override
-	public AssetFactory createFactory(bh4 factory)
+	public DataLoader createFactory(LoaderRegistry factory)
 	{
 		switch(type)
 		{
 			case 5:
 				return new vf(0, (AssetManager)value, this);
 			default:
-				return new vs(1, (ci1)value);
+				return new vs(1, (LoaderCache)value);
 		}
 	}
 
 	public void putAll(wb0 config)
 	{
 		// Copies each option from config into the held mg2 together with its h and c values.
-		Iterator iterator = ((Set<pk>) config.b()).iterator();
+		Iterator iterator = ((Set<ConfigKey>) config.b()).iterator();
 
 		while (iterator.hasNext()) {
-			pk option = (pk)iterator.next();
-			((mg2)this.value).z(option, config.h(option), config.c(option));
+			ConfigKey option = (ConfigKey)iterator.next();
+			((MutableConfig)this.value).insert(option, config.h(option), config.c(option));
 		}
 
 	}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told that a connection to a service failed, and why. */
+public interface ConnectionFailureListener {
+    void onConnectionFailed(ConnectionStatus status);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something that a loader loads. */
+public interface Loadable {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Reads values of one type. */
+public final class ValueReader {
+}

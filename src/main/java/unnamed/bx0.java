@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The first part of a pair. */
+public interface bx0 {
+}

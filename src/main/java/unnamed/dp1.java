@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.io.IOException;
+
+/** Cleartext traffic to the host is not permitted; retrying will not help. */
+public final class dp1 extends IOException {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Asks its factories in order how a message class is laid out. */
+public final class e62 {
+    public gd2[] a;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.io.IOException;
+
+/** The manifest stayed out of date after every retry. */
+public final class eg0 extends IOException {
+}

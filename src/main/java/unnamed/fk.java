@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+/** The audio formats that capture can use, in order of preference: 16-bit PCM only. */
+public final class fk {
+    public static final List f = Collections.singletonList(2);
+
+    private fk() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Tells how the messages of a class are laid out. */
+public interface gd2 {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes a pair from what it holds. */
+public interface r11 {
+    Object buildPair();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a loader that loads in steps wants to go on loading. */
+public interface uf {
+    void onFinished(bd3 loader);
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A loader that looks its models up in a cache. */
+public final class vs implements DataLoader {
+    public final int kind;
+    public final LoaderCache cache;
+
+    public vs(int kind, LoaderCache cache) {
+        this.kind = kind;
+        this.cache = cache;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The settings that audio is captured with. */
+public final class yi {
+}
