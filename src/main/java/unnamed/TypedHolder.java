@@ -575,7 +575,7 @@ public final class TypedHolder implements zc0, ErrorThrower, uf, on3, r11, Media
 
 	public void putAll(wb0 config)
 	{
-		// Copies each option from config into the held mg2 together with its h and c values.
+		// Copies each option from config into the held config together with its h and c values.
 		Iterator iterator = ((Set<ConfigKey>) config.b()).iterator();
 
 		while (iterator.hasNext()) {
