@@ -1,0 +1,34 @@
+package unnamed;
+
+/** Word mixing steps. */
+public final class BitOps {
+    private BitOps() {
+    }
+
+    // a * b + c + 1. As (x | y, 2, ~x ^ y) it is x + y.
+    public static int combine(int a, int b, int c) {
+        return a * b + c + 1;
+    }
+
+    // a + b + c + d. As (x, y, 1, ~x | ~y) it is x | y, the two halves of a word joined; as (x, ~x |
+    // C, -C, y) it is y + (x | ~C).
+    public static int merge(int a, int b, int c, int d) {
+        return a + b + c + d;
+    }
+
+    // a * b + c + 1. As (x | y, 2, ~x ^ y) it is x + y.
+    public static int mix(int a, int b, int c) {
+        return a * b + c + 1;
+    }
+
+    // a + b + c + d. Callers pass spread values on the even bits and 0x5555... last; adding that moves
+    // the sum onto the odd bits, which they gather.
+    public static long mix(long a, long b, long c, long d) {
+        return a + b + c + d;
+    }
+
+    // a * b + c + 1. As (x | y, 2, ~x ^ y) it is x + y.
+    public static int scale(int a, int b, int c) {
+        return a * b + c + 1;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Masks that mix a value with the length of a class's name. */
+public final class ClassMix {
+    private ClassMix() {
+    }
+
+    // value less the length of the class's name, as NameMask.apply.
+    public static int apply(int value, Class<?> type) {
+        return value - type.getName().length();
+    }
+
+    // value less the length of the class's name, as NameMask.apply.
+    public static int combine(int value, Class<?> type) {
+        return value - type.getName().length();
+    }
+
+    // value less the length of the class's name, as NameMask.apply.
+    public static int mix(int value, Class<?> type) {
+        return value - type.getName().length();
+    }
+}
