@@ -1,0 +1,86 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+public class ServiceContainerTest {
+    private final ByteStreamLoader remoteConfig = new ByteStreamLoader();
+    private final Settings2 storageManager = new Settings2(0);
+    private final Settings2 permissionHandler = new Settings2(1);
+    private final TypedHolder networkClient = new TypedHolder(1);
+    private final TypedHolder syncScheduler = new TypedHolder(2);
+    private final TypedHolder analytics = new TypedHolder(3);
+    private final PluginHelper preferenceStore = new PluginHelper(2);
+    private final ResourceHost securityProvider = new ResourceHost(0);
+
+    private ServiceContainer container() {
+        return new ServiceContainer(remoteConfig, storageManager, new AppLogger(), networkClient,
+                new DrawableLoader(), preferenceStore, new TaggedHolder(0), new StringTable(),
+                syncScheduler, permissionHandler, new FileUriLoader(), new ContentDescriptorLoader(),
+                securityProvider, analytics);
+    }
+
+    @Test
+    public void makesEachServiceOnFirstUseAndKeepsIt() {
+        ServiceContainer services = container();
+        assertFalse(services.billingManager.isReady());
+
+        BillingManager billing = services.getBillingManager();
+        assertTrue(services.billingManager.isReady());
+        assertSame(billing, services.getBillingManager());
+        // Other holders stay unmade until asked for.
+        assertFalse(services.userRepo.isReady());
+        assertSame(services.getUserRepo(), services.getUserRepo());
+    }
+
+    @Test
+    public void eachGetterFindsItsOwnServiceInEveryFactoryFamily() {
+        ServiceContainer services = container();
+        // The same index means another service in each family (IndexedFactory, ServiceFactory,
+        // ExtraServiceFactory): a getter's cast would throw on a wrong wiring.
+        Object[] all = {services.getMediaPlayer(), services.getReportBuilder(), services.getFeatureFlags(),
+                services.getBillingManager(), services.getImageCache(), services.getContentResolver(),
+                services.getJobQueue(), services.getPollingController(), services.getVtController(),
+                services.getWakeLock(), services.getMenuBuilder(), services.getTabController(),
+                services.getGestureDetector(), services.getNetworkState(), services.getSearchIndex(),
+                services.getColorScheme(), services.getArchiveReader(), services.getTrackerService(),
+                services.getSharedPrefs(), services.getImageLoader(), services.getDownloadManager(),
+                services.getLocaleProvider(), services.getDataStore(), services.getInputHandler(),
+                services.getFormatter(), services.getSessionTimer(), services.getThreadPool(),
+                services.getLayoutCache(), services.getEventBus(), services.getFileCache(), services.getUiState(),
+                services.getRouteStore(), services.getNotificationService(), services.getPlaybackController(),
+                services.getUserRepo(), services.getSessionRepo(), services.getSettingsRepo(),
+                services.getAudioRouter(), services.getSensorManager()};
+        for (Object service : all) {
+            assertTrue(service != null);
+        }
+    }
+
+    @Test
+    public void keepsTheGivenServicesUnderTheirOwnFieldsDespiteTheArgumentOrder() {
+        ServiceContainer services = container();
+        assertSame(storageManager, services.storageManager);
+        assertSame(permissionHandler, services.permissionHandler);
+        assertSame(networkClient, services.networkClient);
+        assertSame(syncScheduler, services.syncScheduler);
+        assertSame(analytics, services.analytics);
+        assertSame(remoteConfig, services.remoteConfig);
+        assertSame(preferenceStore, services.preferenceStore);
+        assertSame(securityProvider, services.securityProvider);
+        assertEquals(39, countLazyHolders());
+    }
+
+    private static int countLazyHolders() {
+        int count = 0;
+        for (java.lang.reflect.Field field : ServiceContainer.class.getFields()) {
+            if (field.getType() == LazyValue.class) {
+                count++;
+            }
+        }
+        return count;
+    }
+}
