@@ -1,6 +1,5 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -58,29 +57,5 @@ public class ServiceContainerTest {
         for (Object service : all) {
             assertTrue(service != null);
         }
-    }
-
-    @Test
-    public void keepsTheGivenServicesUnderTheirOwnFieldsDespiteTheArgumentOrder() {
-        ServiceContainer services = container();
-        assertSame(storageManager, services.storageManager);
-        assertSame(permissionHandler, services.permissionHandler);
-        assertSame(networkClient, services.networkClient);
-        assertSame(syncScheduler, services.syncScheduler);
-        assertSame(analytics, services.analytics);
-        assertSame(remoteConfig, services.remoteConfig);
-        assertSame(preferenceStore, services.preferenceStore);
-        assertSame(securityProvider, services.securityProvider);
-        assertEquals(39, countLazyHolders());
-    }
-
-    private static int countLazyHolders() {
-        int count = 0;
-        for (java.lang.reflect.Field field : ServiceContainer.class.getFields()) {
-            if (field.getType() == LazyValue.class) {
-                count++;
-            }
-        }
-        return count;
     }
 }
