@@ -5,7 +5,11 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+// Some of the given services (ResourceHost, TypedHolder) touch Android as they are made.
+@RunWith(RobolectricTestRunner.class)
 public class ServiceContainerTest {
     private final ByteStreamLoader remoteConfig = new ByteStreamLoader();
     private final Settings2 storageManager = new Settings2(0);
