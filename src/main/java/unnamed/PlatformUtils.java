@@ -193,7 +193,7 @@ public abstract class PlatformUtils {
         // stream has no token.
         result = scanner.useDelimiter(new String(delimiter, StandardCharsets.UTF_8).intern()).next();
 
-        result = CharSequences.trim(result).toString();
+        result = StringMatcher.trim(result).toString();
       } catch (final NoSuchElementException ignore) {
         // No output: null is returned below
       }
@@ -226,7 +226,7 @@ public abstract class PlatformUtils {
 
     // Returns the other camera's id when the checked camera has the requested facing.
     if (facing == 1) {
-      CameraIdCheck.verify("0");
+      Nulls.check("0");
       Integer lensFacing =
           (Integer) ((CharacteristicsWrapper) CameraManagerHolder.characteristicsFor(cameraManager, "0"))
               .get(CameraCharacteristics.LENS_FACING);
@@ -234,7 +234,7 @@ public abstract class PlatformUtils {
         return "1";
       }
     } else if (facing == 0) {
-      CameraIdCheck.verify("1");
+      Nulls.check("1");
       Integer lensFacing =
           (Integer) ((CharacteristicsWrapper) CameraManagerHolder.characteristicsFor(cameraManager, "1"))
               .get(CameraCharacteristics.LENS_FACING);
@@ -308,7 +308,7 @@ public abstract class PlatformUtils {
      * Reads the whole directory into one buffer and parses recordCount records in sequence. Names
      * ending in "/" are dropped, so the list can be shorter than recordCount.
      */
-    public static ArrayList readCentralDirectory(ChannelSource channel, CentralDirectoryInfo endRecord)
+    public static ArrayList readCentralDirectory(ChannelDataSource channel, CentralDirectoryInfo endRecord)
             throws IOException, ZipArchiveException {
         long cdSizeBytes = endRecord.size;
         if (cdSizeBytes > Integer.MAX_VALUE) {
@@ -340,7 +340,7 @@ public abstract class PlatformUtils {
         return endEntries;
     }
 
-    public static CharWeight findEndOfCentralDirectory(ChannelSource zipSource, int maxCommentLenghSize)
+    public static CharWeight findEndOfCentralDirectory(ChannelDataSource zipSource, int maxCommentLenghSize)
             throws IOException {
         // A comment limit outside 0..65535 is reported and gives null, as does a file shorter than
         // the 22-byte minimum record.
@@ -426,7 +426,7 @@ public abstract class PlatformUtils {
     boolean hasResolution = status.p != null;
     StatusException statusException =
         hasResolution ? new ResolvableStatusException(status) : new StatusException(status);
-    resultSink.task.setException(statusException);
+    resultSink.result.completeExceptionally(statusException);
   }
 
   /**
@@ -443,7 +443,7 @@ public abstract class PlatformUtils {
         try {
           argText = arg.toString();
         } catch (Exception e) {
-          String objectName = StringConcat.join(
+          String objectName = MessageBuilder.join(
               arg.getClass().getName(), "@", Integer.toHexString(System.identityHashCode(arg)));
           Logger.getLogger("com.google.common.base.Strings").logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString", "Exception during lenientFormat for ".concat(objectName), e);
           argText = "<" + objectName + " threw " + e.getClass().getName() + ">";
