@@ -13,6 +13,10 @@ public final class ChannelHolder {
     public static volatile boolean attached;
     public static volatile EventChannel.EventSink sink;
 
-    private ChannelHolder() {
+    // An instance hands the events of one channel on to its dispatcher.
+    public final MessageDispatcher dispatcher;
+
+    public ChannelHolder(MessageDispatcher dispatcher) {
+        this.dispatcher = dispatcher;
     }
 }

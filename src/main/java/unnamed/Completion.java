@@ -14,4 +14,9 @@ public abstract class Completion {
     }
 
     public abstract void resumeWith(Object result);
+
+    /** Tells callback of the error that ended its call. */
+    public static void fail(Callback callback, Throwable error) {
+        callback.error(error);
+    }
 }

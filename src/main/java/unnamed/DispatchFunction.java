@@ -16,7 +16,7 @@ import java.util.List;
 import kotlin.Result;
 import kotlin.Unit;
 
-public final class DispatchFunction implements Function {
+public final class DispatchFunction implements UnaryFunction {
    public final int selector;
 
    public DispatchFunction(int selector) {

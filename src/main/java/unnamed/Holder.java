@@ -5,6 +5,8 @@ public final class Holder {
     public final int kind;
     public Object first;
     public Object second;
+    // The completer a waiting holder waits on.
+    public Completer completer;
 
     /** The flag is accepted as the callers pass it; nothing reads it. */
     public Holder(int kind, boolean flag) {

@@ -79,7 +79,7 @@ public final class ResourceHost implements StreamReader, ErrorListener, ObjectPo
         this.kind = 13;
 
         this.primary = p;
-        this.secondary = new ValueMapper(this);
+        this.secondary = new ValueMapper(p);
     }
 
     public ResourceHost(int kind) {

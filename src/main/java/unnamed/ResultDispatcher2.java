@@ -24,7 +24,7 @@ import kotlin.Unit;
 
 import okhttp3.internal.cache.DiskLruCache;
 
-public final class ResultDispatcher2 implements ObjectFunction {
+public final class ResultDispatcher2 implements UnaryFunction {
     public final int $id;
     public final Object target;
 

@@ -110,8 +110,8 @@ public final class ResultDispatcher3 implements UnaryFunction {
             case 10:
                 ShareSession shareSession = (ShareSession) this.first;
                 MethodChannel.Result result = (MethodChannel.Result) this.second;
-                Object value = ((Result) obj).unbox_impl();
-                Throwable exception = Result.exceptionOrNull_impl(value);
+                Object value = KotlinResults.unbox((Result) obj);
+                Throwable exception = KotlinResults.exceptionOrNull(value);
                 if (exception != null) {
                     ShareState shareState = shareSession.state;
                     shareState.finished.set(true);

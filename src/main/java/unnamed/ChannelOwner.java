@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Owns the channel that it signals on. */
+public final class ChannelOwner {
+    public final EventSink channel;
+
+    public ChannelOwner(EventSink channel) {
+        this.channel = channel;
+    }
+}

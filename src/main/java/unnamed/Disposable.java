@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Releases what it holds. */
+public interface Disposable {
+    void dispose();
+}

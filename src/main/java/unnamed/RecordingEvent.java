@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a recorder reports to its callback. */
+public enum RecordingEvent {
+    STOPPED
+}
