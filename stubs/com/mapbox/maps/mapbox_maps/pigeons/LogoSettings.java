@@ -1,0 +1,10 @@
+// Stand-in, as Mapbox is not served here: the Mapbox Maps plugin's Logo settings as the Dart side sends them: whether it is enabled, if given.
+package com.mapbox.maps.mapbox_maps.pigeons;
+
+public final class LogoSettings {
+    public final Boolean enabled;
+
+    public LogoSettings(Boolean enabled) {
+        this.enabled = enabled;
+    }
+}
