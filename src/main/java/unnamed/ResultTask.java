@@ -85,7 +85,7 @@ public final class ResultTask implements ResultCallback {
         StringDecoder decoder = ((Logger2) this.config).decoder;
         boolean withSession = this.hasSession;
         Item item = new Item(holder, req, settings2, withSession, (JSONObject) this.json);
-        String key = holder.settings.getKey();
+        String key = holder.getKey();
         byte[] data2 = new byte[]{-51, 106, -109, 92, 1, -52, -59};
         byte[] keyBytes = new byte[]{-37, 57, 112, -117, 100, -65, -79, -36};
         // Whole little-endian words: (key word XOR data word) plus a fixed offset; leftover bytes are XORed
