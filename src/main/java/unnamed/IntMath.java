@@ -5,9 +5,9 @@ public final class IntMath {
     private IntMath() {
     }
 
-    // c + 2 * (a & ~b). As (a, b, b - a) it is a ^ b.
+    // a - b, as ConstFold: called as (a, b, b - a).
     public static int mix(int a, int b, int c) {
-        return c + 2 * (a & ~b);
+        return a - b;
     }
 
     // b + 2 * ~a. As (C | ~x, C - x) it is x ^ C, the index or byte that the caller wants.

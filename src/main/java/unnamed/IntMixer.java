@@ -22,8 +22,8 @@ public final class IntMixer {
         return a + b + c + d;
     }
 
-    // c + 2 * (a & ~b). As (a, b, b - a) it is a ^ b.
+    // a - b, as ConstFold: called as (a, b, b - a) or (a, b, b - a - 1).
     public static int combine(int a, int b, int c) {
-        return c + 2 * (a & ~b);
+        return a - b;
     }
 }
