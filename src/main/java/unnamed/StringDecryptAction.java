@@ -4,7 +4,7 @@ import java.nio.charset.StandardCharsets;
 
 import kotlin.Unit;
 
-public final class StringDecryptAction implements sd1 {
+public final class StringDecryptAction implements UnaryFunction {
 
     public final int caseIndex;
     public final ReportTarget sink;
