@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Index step of ProtectedKeyStore's tail loop. */
+public final class QuadMix {
+    private QuadMix() {
+    }
+
+    // c + d - a * b: as (t, 2, t | n, n & t) it is n - t, the index of the byte before a tail byte.
+    public static int mix(int a, int b, int c, int d) {
+        return c + d - a * b;
+    }
+}
