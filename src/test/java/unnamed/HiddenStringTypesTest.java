@@ -52,6 +52,15 @@ public class HiddenStringTypesTest {
     }
 
     @Test
+    public void msgDecodesItsTextByTheCheckersSetting() {
+        String enabled = new Msg(new Logger2(null, true)).decodeString();
+        String disabled = new Msg(new Logger2(null, false)).decodeString();
+        assertEquals(32, enabled.length());
+        assertEquals(32, disabled.length());
+        assertNotEquals(enabled, disabled);
+    }
+
+    @Test
     public void consentStateDecryptionIsItsOwnInverse() {
         byte[] key = {9, 8, 7, 6, 5, 4, 3, 2, 1};
         byte[] data = {10, 20, 30, 40, 50, 60, 70, 80, 90};
