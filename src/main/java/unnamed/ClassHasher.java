@@ -1,8 +1,5 @@
 package unnamed;
 
-import java.io.Closeable;
-import java.io.IOException;
-
 /** Masks that mix a value with the length of a class's name, and small helpers. */
 public final class ClassHasher {
     private ClassHasher() {
@@ -19,7 +16,7 @@ public final class ClassHasher {
     }
 
     /** Closes the resource; what close throws goes to the caller, which adds it to its own error. */
-    public static void closeSilently(Closeable closeable) throws IOException {
+    public static void closeSilently(AutoCloseable closeable) throws Exception {
         closeable.close();
     }
 
