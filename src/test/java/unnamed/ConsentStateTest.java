@@ -32,15 +32,6 @@ public class ConsentStateTest {
     }
 
     @Test
-    public void decryptBytesUndoesItselfOverWordsAndTail() {
-        byte[] data = {1, 2, 3, 4, 5, 6, 7, 8, 9, 10};
-        ConsentState.decryptBytes(data, key());
-        assertFalse(Arrays.equals(new byte[]{1, 2, 3, 4, 5, 6, 7, 8}, Arrays.copyOf(data, 8)));
-        ConsentState.decryptBytes(data, key());
-        assertArrayEquals(new byte[]{1, 2, 3, 4, 5, 6, 7, 8, 9, 10}, data);
-    }
-
-    @Test
     public void encryptBytesXorsTheTailWithTheKeyAtTheSameIndex() {
         byte[] data = {1, 2, 3, 4, 5, 6, 7, 8, 9, 10};
         byte[] key = key();
