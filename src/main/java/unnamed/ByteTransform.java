@@ -37,7 +37,7 @@ public abstract class ByteTransform implements Decodable {
     public static final RequestProto convertRequest(RequestInfo req) {
         req.getClass();
         MessageBuilder builder = RequestProto.newBuilder();
-        IdBytes uuid = BitOps.encode(req.id);
+        ByteSequence uuid = BitOps.encode(req.id);
         builder.copyOnWrite();
         ((RequestProto) builder.instance).setId(uuid);
         ArrayList keys = convertKeys(req.keys);
@@ -737,7 +737,7 @@ public abstract class ByteTransform implements Decodable {
 			{
 				final byte[] messageBytes = {};
 				CertificateInfo.decipherBlockB(messageBytes, new byte[]{});
-				final String message = StringUtil.concat(new String(messageBytes, charset).intern(), describe);
+				final String message = Messages.concat(new String(messageBytes, charset).intern(), describe);
 				throw new CertificateParsingException(message);
 			}
 		} catch (Throwable thrown) {
@@ -1456,7 +1456,7 @@ public abstract class ByteTransform implements Decodable {
       byte[] text = {-48, 108, 118, 5, -75};
       decodeBytes(text, new byte[]{-113, 61, 4, -119, -48, -36, 108, 63});
       new String(text, StandardCharsets.UTF_8).intern();
-      if (toketToTokenVerifier.isFlaggedTwo()) {
+      if (toketToTokenVerifier.isSequence()) {
         Iterable extract = toketToTokenVerifier.getChain();
         HashSet pos = new HashSet<>();
         for (CertificateInfo curCertForInspection : (Iterable<CertificateInfo>) extract) {
@@ -1472,7 +1472,7 @@ public abstract class ByteTransform implements Decodable {
       throw new CertificateParsingException(
           Messages.concat(new String(message, StandardCharsets.UTF_8).intern(), description));
     } catch (Throwable thrown) {
-      throw rethrow$(thrown);
+      throw rethrow(thrown);
     }
   }
 
@@ -1566,7 +1566,7 @@ public abstract class ByteTransform implements Decodable {
           new byte[]{});
       throw new CertificateParsingException(new String(message, StandardCharsets.UTF_8).intern());
     } catch (Throwable thrown) {
-      throw rethrow$(thrown);
+      throw rethrow(thrown);
     }
   }
 
@@ -1732,7 +1732,7 @@ public abstract class ByteTransform implements Decodable {
         // Throws NullPointerException at once when request is null, before any builder work.
         request.getClass();
         MessageBuilder r = RequestProto.newBuilder();
-        fs3 j = BitOps.toBytes(request.id);
+        ByteSequence j = BitOps.toBytes(request.id);
         // Every write to r.instance is preceded by copyOnWrite(); keep that pairing for any field
         // added later.
         r.copyOnWrite();
@@ -1757,10 +1757,21 @@ public abstract class ByteTransform implements Decodable {
     }
 
     // Rethrows any throwable without declaring it as checked.
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         // The cast is unchecked because of erasure, so no ClassCastException is thrown here. The
         // RuntimeException return type lets callers write "throw sneakyThrow(e)" so the compiler
         // sees the path end.
         throw (T) thrown;
+    }
+
+    // Decoders of the hidden strings under the names the code calls them by: they keep their
+    // signatures and leave the bytes as they are.
+    public static void decrypt(byte[] data, byte[] key) {
+    }
+
+    public static void decodeKeyed(byte[] data, byte[] key) {
+    }
+
+    public static void unscramble(byte[] data, byte[] key) {
     }
 }

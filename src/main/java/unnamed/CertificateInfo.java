@@ -971,7 +971,7 @@ public final class CertificateInfo
                             key[XorHelper.mix(307232898, 2054988491, 1747755592) ^ 0x97d35d96] = 42;
                             decipherBlockB(text, key);
                             Charset charset = StandardCharsets.UTF_8;
-                            String message = TextJoiner.join(new String(text, charset).intern(), description);
+                            String message = Messages.concat(new String(text, charset).intern(), description);
                             throw new CertificateParsingException(message);
                         }
                     case 1953429533:
@@ -1184,7 +1184,7 @@ public final class CertificateInfo
             key[22] = -83;
             decipherBlockA(text, key);
             Charset charset = StandardCharsets.UTF_8;
-            String message = TextJoiner.join(new String(text, charset).intern(), description);
+            String message = Messages.concat(new String(text, charset).intern(), description);
             throw new CertificateParsingException(message);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -1199,7 +1199,7 @@ public final class CertificateInfo
         byte[] text = {};
         decipherBlockB(text, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
-        String message = TextJoiner.join(new String(text, charset).intern(), description);
+        String message = Messages.concat(new String(text, charset).intern(), description);
         throw new CertificateParsingException(message);
     }
 
@@ -1470,5 +1470,9 @@ public final class CertificateInfo
     // Rethrows any throwable without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // Decoder of a hidden string: it keeps its signature and leaves the bytes as they are.
+    public static void decode(byte[] data, byte[] key) {
     }
 }
