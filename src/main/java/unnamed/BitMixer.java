@@ -33,4 +33,9 @@ public final class BitMixer {
     public static int combine(int a, int b, int c, int d) {
         return a + b + c + d;
     }
+
+    // a + b + c + d, as mix: (spread words, 0x5555...) is ResultTask.enqueueRequest's (result unused).
+    public static long combine(long a, long b, long c, long d) {
+        return a + b + c + d;
+    }
 }
