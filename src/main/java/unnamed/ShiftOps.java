@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A bit-mixing helper of the string decoders: one fixed function of its values. */
+public final class ShiftOps {
+    private ShiftOps() {
+    }
+
+    // c + d - a*b: for (t, 2, t | n, n ^ t ^ (t | n)) that is n - t, the index the callers read.
+    public static int apply(int a, int b, int c, int d) {
+        return c + d - a * b;
+    }
+}
