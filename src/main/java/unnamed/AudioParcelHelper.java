@@ -22,8 +22,8 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
 public abstract class AudioParcelHelper {
-   public static final int[] samplingRates = new int[0];
-   public static final int[] channelCounts = new int[0];
+   public static final int[] samplingRates = {96000, 88200, 64000, 48000, 44100, 32000, 24000, 22050, 16000, 12000, 11025, 8000, 7350};
+   public static final int[] channelCounts = {0, 1, 2, 3, 4, 5, 6, 8, -1, -1, -1, 7, 8, -1, 8, -1};
    public static final Object lock = new Object();
    public static char[] charBuffer = new char[24];
    public static AudioManager audioManager;

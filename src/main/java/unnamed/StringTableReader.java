@@ -45,6 +45,9 @@ public final class StringTableReader {
             case 0x14: // const vAA, #+BBBBBBBB
                 AudioParcelHelper.record(values, active, strings, arrays, b1, reader.readInt(offset + 2));
                 return;
+            case 0x15: // const/high16 vAA, #+BBBB0000
+                AudioParcelHelper.record(values, active, strings, arrays, b1, reader.readUnsignedShort(offset + 2) << 16);
+                return;
             case 0x1a: // const-string vAA, string@BBBB
             case 0x1b: { // const-string/jumbo vAA, string@BBBBBBBB
                 int index = opcode == 0x1a ? reader.readUnsignedShort(offset + 2) : reader.readInt(offset + 2);
