@@ -9,4 +9,9 @@ public final class QuadMix {
     public static int mix(int a, int b, int c, int d) {
         return c + d - a * b;
     }
+
+    // c + d - a * b, as mix: (t, 2, t | n, n ^ t ^ (t | n)) is n - t, the index of a tail byte (nb4).
+    public static int combine(int a, int b, int c, int d) {
+        return c + d - a * b;
+    }
 }
