@@ -4,6 +4,11 @@ package unnamed;
 public final class QuirkRegistry {
     public static final QuirkSet QUIRKS = new QuirkSet();
 
-    private QuirkRegistry() {
+    public QuirkRegistry() {
+    }
+
+    /** The device's quirks (KeyStateProvider's look-up). */
+    public QuirkSet quirks() {
+        return QUIRKS;
     }
 }

@@ -6,4 +6,9 @@ public class QuirkSet {
     public Object get(Class quirkClass) {
         return QuirkSettings.instance.get(quirkClass);
     }
+
+    /** As get (KeyStateProvider). */
+    public Object find(Class quirkClass) {
+        return get(quirkClass);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A source of a camera's metadata. */
+public interface CameraMetadataReader {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Answers a value on each call. */
+public interface Provider {
+    Object invoke();
+}
