@@ -204,7 +204,7 @@ public abstract class CacheManager {
                 long lo6Nibbles = (lo6Pairs >>> 2 | lo6Pairs) & 0xf0f0f0fL;
                 int part6 = (int) (((lo6Nibbles >>> 4 | lo6Nibbles) & 0xff00ffL) + (((midLo6Nibbles >>> 4 | midLo6Nibbles) & 0xff00ffL) << 8
                         | (((midHi6Nibbles >>> 4 | midHi6Nibbles) & 0xff00ffL) << 16 | ((hi6Nibbles >>> 4 | hi6Nibbles) & 0xff00ffL) << 24)));
-                nameBytes3[1] = (byte) (QuadMixer.mix(part6, 3, -OffsetMixer.mix(part6, 813695296), 1) ^ 0x4b1cde42);
+                nameBytes3[1] = (byte) (QuadMixer.fold(part6, 3, -OffsetMixer.mix(part6, 813695296), 1) ^ 0x4b1cde42);
                 nameBytes3[2] = -49;
                 nameBytes3[3] = -57;
                 nameBytes3[4] = 33;
@@ -352,7 +352,7 @@ public abstract class CacheManager {
                         int sameLength = buffer.length;
                         int back = 0 - negTail;
                         int merged = back | sameLength;
-                        byte other = keyBytes[QuadMixer.mix(back, 2, merged, sameLength ^ back ^ merged)];
+                        byte other = keyBytes[QuadMixer.fold(back, 2, merged, sameLength ^ back ^ merged)];
                         keyBytes[index] = (byte) ((byte) (2 * (byte) (other | current)) - (byte) (other ^ current));
                         state = -746753280;
                         continue;
@@ -449,7 +449,7 @@ public abstract class CacheManager {
                         byte other = keyBytes[(negTail ^ otherLength) + (otherLength & negTail) * 2];
                         buffer[(length ^ back) - (~length & back) * 2] = (byte) ((byte) ((byte) other - (byte) current)
                                 + (byte) ((byte) (~other & current) * 2));
-                        rest = TripleMixer.mix(tail, 3, ~tail * 2);
+                        rest = BranchMixer.select(tail, 3, ~tail * 2);
                         long tailLong = tail;
                         if (((tailLong < 2L ? -1 : tailLong == 2L ? 0 : 1) >>> 31 & 1) != 0) {
                             state = -458924450;
@@ -1761,7 +1761,7 @@ public abstract class CacheManager {
                         int sameLength = buffer.length;
                         int back = 0 - negTail;
                         int merged = back | sameLength;
-                        byte other = keyBytes[QuadMixer.mix(back, 2, merged, sameLength ^ back ^ merged)];
+                        byte other = keyBytes[QuadMixer.fold(back, 2, merged, sameLength ^ back ^ merged)];
                         keyBytes[index] = (byte) ((byte) (other ^ current) + (byte) (2 * (byte) (other & current)));
                         state = 1565752577;
                         continue;

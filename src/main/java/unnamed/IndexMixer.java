@@ -11,6 +11,11 @@ public final class IndexMixer {
         return c + d - a * b;
     }
 
+    // b + 2 * ~a. As (~x | C, C - x) it is x ^ C (CacheManager: an error text's size of 14, key index 2).
+    public static int mix(int a, int b) {
+        return b + 2 * ~a;
+    }
+
     // b + 2 * ~a + c. As (~x | C, C - x, pos) it is (x ^ C) + pos.
     public static int mix(int a, int b, int c) {
         return b + 2 * ~a + c;
