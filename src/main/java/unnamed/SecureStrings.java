@@ -1468,4 +1468,12 @@ public abstract class SecureStrings {
         String message = prefix + key + new String(suffixBytes, charset).intern();
         return new InvalidResult(message);
     }
+
+    /** Hidden-string helper: keeps its signature and leaves the bytes as they are (nothing is decoded). */
+    public static void decode(byte[] data, byte[] key) {
+    }
+
+    /** Hidden-string helper: keeps its signature and leaves the bytes as they are (nothing is decoded). */
+    public static void unpack(byte[] data, byte[] key) {
+    }
 }

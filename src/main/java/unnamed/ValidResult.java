@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A key that matched and was kept. */
+public final class ValidResult extends ValidationResult {
+}
