@@ -41,7 +41,7 @@ public abstract class AppInitializer2 {
             timeSource.registerReceiver(receiver, new IntentFilter(action));
             AppInitializer2.initialized = true;
         }
-        int flags = SecureStrings.flags;
+        int flags = SecureStrings.DEFAULT_MODE;
         byte[] secondBytes = {};
         byte[] secondKey = new byte[8];
         secondKey[0] = -50;
@@ -119,7 +119,7 @@ public abstract class AppInitializer2 {
             lock.unlock();
         }
 
-        SecureStrings.provider = manager;
+        SecureStrings.settings = manager;
 
         if (Build.VERSION_CODES.UPSIDE_DOWN_CAKE <= Build.VERSION.SDK_INT) {
             LinkedHashSet<Registration> pending = PendingRegistrations.pending;
