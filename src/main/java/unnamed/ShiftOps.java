@@ -9,4 +9,9 @@ public final class ShiftOps {
     public static int apply(int a, int b, int c, int d) {
         return c + d - a * b;
     }
+
+    // b + 2 * ~a + c, called as (~x | C, C - x, pos): pos + 2, the third byte of a word.
+    public static int apply(int a, int b, int c) {
+        return b + 2 * ~a + c;
+    }
 }

@@ -10,4 +10,10 @@ public final class SumOps {
     public static int apply(int a, int b) {
         return 1 - a - b;
     }
+
+    // c - 2a - b, called as (~C & x, C - x, sum): 2a + b is C ^ x, the step (0x9E37) by which the
+    // 16-bit block mixer's sum falls each round.
+    public static int apply(int a, int b, int c) {
+        return c - 2 * a - b;
+    }
 }
