@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The input of a check that Skipper evaluates. */
+public interface CheckInput {
+}
