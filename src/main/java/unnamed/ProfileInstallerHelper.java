@@ -150,7 +150,7 @@ public final class ProfileInstallerHelper implements Timer, Cleaner, SourceListe
                             state = -185433208;
                             continue;
                         }
-                        return Result.constructor_impl(ResultKt.createFailure(failure));
+                        return ResultKt.createFailure(failure);
                     }
                     // A successful kotlin Result is the unboxed value itself, so the stored Result
                     // can be cast straight to the digest array.
@@ -244,7 +244,7 @@ public final class ProfileInstallerHelper implements Timer, Cleaner, SourceListe
                                     } else {
                                         Random random = RandomGenerator.random;
                                     }
-                                    return Result.constructor_impl(encoded);
+                                    return encoded;
                                 }
                             case 585276366:
                                 key = labelKey;
@@ -293,7 +293,7 @@ public final class ProfileInstallerHelper implements Timer, Cleaner, SourceListe
                             if (phase == 957367556) {
                                 // A null exceptionOrNull means the digest succeeded. Any other
                                 // value is returned as the failure.
-                                failure = Result.exceptionOrNull_impl(digestResult);
+                                failure = KotlinResults.exceptionOrNull(digestResult);
                                 if (failure == null) {
                                     state = -185433208;
                                     break;
@@ -324,8 +324,8 @@ public final class ProfileInstallerHelper implements Timer, Cleaner, SourceListe
                                 // An unknown algorithm name makes getInstance throw, and null data
                                 // makes digest throw. Both are caught below as Exception and
                                 // returned as a failure, not thrown.
-                                digestResult = Result.constructor_impl(MessageDigest.getInstance(new String(algorithm, charset).intern())
-                                        .digest(data));
+                                digestResult = MessageDigest.getInstance(new String(algorithm, charset).intern())
+                                        .digest(data);
                             } catch (Exception e) {
                                 digestError = e;
                                 continue;
@@ -466,7 +466,7 @@ public final class ProfileInstallerHelper implements Timer, Cleaner, SourceListe
                 SignatureDigestException error = new SignatureDigestException(text, digestError);
                 // Storing the error as a Result.Failure lets the single exceptionOrNull check
                 // handle both outcomes.
-                digestResult = Result.constructor_impl(new Result.Failure(error));
+                digestResult = new Result.Failure(error);
                 phase = 957367556;
             }
         }

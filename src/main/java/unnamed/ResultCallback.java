@@ -17,4 +17,14 @@ public interface ResultCallback {
     default void onError(Exception error) {
         throw new UnsupportedOperationException(getClass().getName() + " takes no errors", error);
     }
+
+    /** A profile installer diagnostic: the profile found was compressed. */
+    default void onProfileCompressed() {
+        throw new UnsupportedOperationException(getClass().getName() + " takes no diagnostics");
+    }
+
+    /** A profile installer result: code is one of its RESULT_ codes, data an error or null. */
+    default void onResultReceived(int code, Object data) {
+        throw new UnsupportedOperationException(getClass().getName() + " takes no install results");
+    }
 }
