@@ -307,6 +307,18 @@ public class ProfileInstallerHelperTest {
     }
 
     @Test
+    public void postviewJpegIsDecodedAndRotated() throws Exception {
+        java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
+        Bitmap.createBitmap(4, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        Yuv image = new Yuv(256, 4, 2, 0, 0, 0);
+        image.planes[0] = jpeg.toByteArray();
+        Bitmap bitmap = (Bitmap) ProfileInstallerHelper.kindOne.apply(new PostviewInput(256, image, 270));
+        assertEquals(2, bitmap.getWidth());
+        assertEquals(4, bitmap.getHeight());
+        assertTrue(image.closed);
+    }
+
+    @Test
     public void postviewFailuresBecomeCaptureErrorsOrBadFormats() {
         Yuv notYuv = new Yuv(1, 4, 2, 0, 0, 0);
         ImageCaptureError failed = assertThrows(ImageCaptureError.class,
