@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.nio.ByteBuffer;
+import java.util.UUID;
+
 /** Word mixing steps. */
 public final class BitOps {
     private BitOps() {
@@ -30,5 +33,19 @@ public final class BitOps {
     // a * b + c + 1. As (x | y, 2, ~x ^ y) it is x + y.
     public static int scale(int a, int b, int c) {
         return a * b + c + 1;
+    }
+
+    // A request's UUID as the 16 bytes a message field holds: the most significant half first, each
+    // half big-endian, as UUID.toString() lists the digits.
+    public static ByteSequence toBytes(UUID id) {
+        ByteBuffer buffer = ByteBuffer.allocate(16);
+        buffer.putLong(id.getMostSignificantBits());
+        buffer.putLong(id.getLeastSignificantBits());
+        return new ByteSequence(buffer.array());
+    }
+
+    // The same 16 bytes, under the name convertRequest calls.
+    public static ByteSequence encode(UUID id) {
+        return toBytes(id);
     }
 }
