@@ -1593,7 +1593,7 @@ public abstract class ByteTransform implements Decodable {
     if (encrDecr.length - encrDecr.length % 4 > 0) {
       // Whole 4-byte little-endian words: the key word plus a constant is XORed into the data word.
       do {
-        int second = IndexMath.offset(0xf821c5cc & index, index, 1, 0xf821c5cd & index);
+        int second = BlendMixer.blend(0xf821c5cc & index, index, 1, 0xf821c5cd & index);
         int intKey = key[index + 3] << 24 | (key[index + 2] & 0xFF) << 16
             | (key[second] & 0xFF) << 8 | (key[index] & 0xFF);
         int high = encrDecr[index + 3] << 24 | (encrDecr[index + 2] & 0xFF) << 16;
