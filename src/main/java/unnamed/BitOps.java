@@ -48,4 +48,9 @@ public final class BitOps {
     public static ByteSequence encode(UUID id) {
         return toBytes(id);
     }
+
+    // A byte array as a message's bytes field holds it: a copy.
+    public static ProtoBytes toBytes(byte[] bytes) {
+        return new ProtoBytes(bytes);
+    }
 }

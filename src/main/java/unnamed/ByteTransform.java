@@ -1756,6 +1756,18 @@ public abstract class ByteTransform implements Decodable {
         return (RequestProto) r.build();
     }
 
+    // The bytes of an OCTET STRING element, under the name CertUtil.parseNameList calls: the same
+    // check and error as getBytesOrThrow.
+    public static byte[] parse(CertificateInfo info) {
+        return getBytesOrThrow(info);
+    }
+
+    // An X.509 extension value is an OCTET STRING that wraps the extension's own DER element:
+    // parses the wrapper, then the element in its bytes.
+    public static CertificateInfo parseOrFail(byte[] extensionValue) {
+        return parseFrame(getBytesOrThrow(parseFrame(extensionValue)));
+    }
+
     // Rethrows any throwable without declaring it as checked.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         // The cast is unchecked because of erasure, so no ClassCastException is thrown here. The

@@ -2117,7 +2117,7 @@ public abstract class CertUtil {
                 // with intercepted so it resumes through the context's interceptor, and resuming
                 // it with Unit runs its first step.
                 Continuation continuation = CoroutineUtils.intercepted(CoroutineUtils.createCoroutineUnintercepted(function, receiver, completion));
-                ContinuationUtils.resume(Result.constructor_impl(Unit.INSTANCE), continuation);
+                ContinuationUtils.resume(Unit.INSTANCE, continuation);
                 return;
             } catch (Throwable e) {
                 Throwable e1 = e;
@@ -2128,7 +2128,7 @@ public abstract class CertUtil {
                 }
                 // completion is resumed with the failure before the rethrow, so the awaiting side
                 // and the direct caller both observe the same Throwable.
-                completion.resumeWith(Result.constructor_impl(new Result.Failure(e1)));
+                completion.resumeWith(new Result.Failure(e1));
                 throw e1;
             }
         } catch (Throwable undeclared) {

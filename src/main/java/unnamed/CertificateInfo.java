@@ -1467,6 +1467,16 @@ public final class CertificateInfo
         }
     }
 
+    // CertUtil's name for the test before getChain: a constructed universal SEQUENCE.
+    public final boolean isFlagged() {
+        return isSequence();
+    }
+
+    // CertUtil's name for the test before getEntries: a constructed universal SET (see Key()).
+    public final boolean hasLevel() {
+        return Key();
+    }
+
     // Rethrows any throwable without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
