@@ -399,7 +399,7 @@ public final class bf4 {
                     {
                         int length = target.length;
                         int negIndex = 0 - index;
-                        int folded = PairMix.apply(negIndex, length);
+                        int folded = PairMix.mix(negIndex, length);
                         int size = target.length;
                         byte current = target[(size ^ negIndex) + (size & negIndex) * 2];
                         int keySize = target.length;
@@ -510,7 +510,7 @@ public final class bf4 {
                         int merged = neg | entry;
                         int term = merged - neg * 2 + (neg ^ entry ^ merged);
                         int delta = -PairFold.apply(term | ~mixedLeft, term - mixedLeft);
-                        right = (short) ScaleMix.apply(right, 3, -(PairMix.apply(right, delta) | delta & 2), 1);
+                        right = (short) ScaleMix.apply(right, 3, -(PairMix.mix(right, delta) | delta & 2), 1);
                         int shiftLow = (~bf4.class.getName().length() | 0xdf39fdfe) + 1624126210;
                         int shiftHigh = bf4.class.getName().length() & 0x20c60649 | 0x401044a;
                         left = (short) (left - ((short) ((right << (0x64cf374f ^ (shiftHigh & shiftLow) + (shiftLow | shiftHigh))) + schedule[((~bf4.class
@@ -758,7 +758,7 @@ public final class bf4 {
                     {
                         int inv = ~bf4.class.getName().length();
                         int base = (0xed53ecfc | inv) + 45165696 - (inv | 0xeff3ecfc);
-                        next = ScaleMix.apply(base, 3, -PairMix.apply(base, bf4.class.getName().length() & 0x2a00020 | 0x94020220), 1);
+                        next = ScaleMix.apply(base, 3, -PairMix.mix(base, bf4.class.getName().length() & 0x2a00020 | 0x94020220), 1);
                         salt = -361272203;
                         break;
                     }
@@ -1024,7 +1024,7 @@ public final class bf4 {
                     {
                         int length = target.length;
                         int negIndex = 0 - index;
-                        int slot = IndexFold.apply(length & 2 | PairMix.apply(negIndex, length), negIndex * 3);
+                        int slot = IndexFold.apply(length & 2 | PairMix.mix(negIndex, length), negIndex * 3);
                         byte current = keyBytes[slot];
                         int size = target.length;
                         int back = 0 - negIndex;
@@ -1536,7 +1536,7 @@ public final class bf4 {
         beforeNotAfterKey[14] = 75;
         int versionMask = (0x6f82cb04 | invVersion - currentVersion + currentVersion) & 0x85d32723;
         int versionBits = (currentVersion | 0x7faedbd4) - 2142165972 | 0x7000400c;
-        beforeNotAfterKey[15] = (byte) (ScaleMix.apply(versionMask, 3, -(PairMix.apply(versionMask, versionBits) | versionBits & 2), 1) ^ 0xf5d36710);
+        beforeNotAfterKey[15] = (byte) (ScaleMix.apply(versionMask, 3, -(PairMix.mix(versionMask, versionBits) | versionBits & 2), 1) ^ 0xf5d36710);
         beforeNotAfterKey[16] = -121;
         beforeNotAfterKey[17] = -17;
         beforeNotAfterKey[18] = 103;
