@@ -254,7 +254,7 @@ public final class ByteMixer {
                                         // cause, since there is no underlying error to wrap.
                                         IllegalStateException cause = new IllegalStateException();
                                         ErrorResult2 error = new ErrorResult2(text, cause);
-                                        ByteMixer.result = Result.box_impl(Result.constructor_impl(new Result.Failure(error)));
+                                        ByteMixer.result = KotlinResults.box(new Result.Failure(error));
                                         break stored;
                                     }
                                     // adoptFd gives ownership of the raw descriptor to the
@@ -277,7 +277,7 @@ public final class ByteMixer {
                                 SessionState state;
                                 try {
                                     FileChannel channel = stream.getChannel();
-                                    ChannelSource source = new ChannelSource(channel);
+                                    ChannelDataSource source = new ChannelDataSource(channel);
                                     // The state is read through the stream's FileChannel, so the
                                     // stream must stay open until readState returns.
                                     state = new ChannelReader(source).readState();
@@ -303,7 +303,7 @@ public final class ByteMixer {
                                 // reported as readError.
                                 try {
                                     stream.close();
-                                    outcome = Result.constructor_impl(state);
+                                    outcome = state;
                                     break resolved;
                                 } catch (Throwable closeError) {
                                     readError = closeError;
@@ -428,7 +428,7 @@ public final class ByteMixer {
                                 mixBytes(errorData, errorKey);
                                 Charset errorCharset = StandardCharsets.UTF_8;
                                 String errorText = new String(errorData, errorCharset).intern();
-                                outcome = Result.constructor_impl(kotlin.ResultKt.createFailure(new ErrorResult2(errorText, readError)));
+                                outcome = kotlin.ResultKt.createFailure(new ErrorResult2(errorText, readError));
                             } catch (Throwable reportError) {
                                 failure = reportError;
                                 break failed;
@@ -438,7 +438,7 @@ public final class ByteMixer {
                             // result is published before the descriptor is closed. If the close
                             // below throws, the exception still reaches the caller, but the
                             // outcome is already cached and later calls will not reload.
-                            ByteMixer.result = Result.box_impl(outcome);
+                            ByteMixer.result = KotlinResults.box(outcome);
                             Unit unit = Unit.INSTANCE;
                         } catch (Throwable storeError) {
                             failure = storeError;
@@ -484,6 +484,13 @@ public final class ByteMixer {
             // getting here.
             throw rethrow$(undeclared);
         }
+    }
+
+    // Throws error as it is, checked or not, the way Lombok's sneaky throw does; the return type
+    // lets the caller write "throw rethrow$(e)".
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable error) throws T {
+        throw (T) error;
     }
 
     // Combines data with mask in place; control flow runs through an encoded state machine.
@@ -1066,7 +1073,7 @@ public final class ByteMixer {
                                         mixBytes(buffer, key);
                                         Charset charset = StandardCharsets.UTF_8;
                                         String message = new String(buffer, charset).intern();
-                                        outcome = Result.constructor_impl(ResultKt.createFailure(new NoSourceException(message)));
+                                        outcome = ResultKt.createFailure(new NoSourceException(message));
                                         cachedValue = cachedCopy;
                                         break finish;
                                     }
@@ -1076,7 +1083,7 @@ public final class ByteMixer {
                                     {
                                         pendingOutcome = outcome;
                                         Object cachedCopy = cachedValue;
-                                        failure = Result.exceptionOrNull_impl(cachedCopy);
+                                        failure = KotlinResults.exceptionOrNull(cachedCopy);
                                         state = failure == null ? -626819911 : 248718491;
                                         cachedValue = cachedCopy;
                                         checkedValue = cachedValue;
@@ -1319,7 +1326,7 @@ public final class ByteMixer {
                                         Charset charset = StandardCharsets.UTF_8;
                                         String message = new String(buffer, charset).intern();
                                         NullPointerException cause = new NullPointerException();
-                                        return Result.constructor_impl(ResultKt.createFailure(new MissingResultException(message, cause)));
+                                        return ResultKt.createFailure(new MissingResultException(message, cause));
                                     }
                                 case -1233995826:
                                     bundle = new ItemBundle(currentType, outputList);
@@ -1633,7 +1640,7 @@ public final class ByteMixer {
                                     bundle = new ItemBundle(currentType, outputList);
                                     break wrapBundle;
                                 case 248718491:
-                                    return Result.constructor_impl(ResultKt.createFailure(failure));
+                                    return ResultKt.createFailure(failure);
                                 case 438710317:
                                     {
                                         currentType = SourceHolderF.type;
@@ -1894,7 +1901,7 @@ public final class ByteMixer {
                                         continue;
                                     }
                                 case 715432222:
-                                    cachedValue = cachedResult.unbox_impl();
+                                    cachedValue = KotlinResults.unbox(cachedResult);
                                     state = -1572602162;
                                     continue;
                                 case 773486986:
@@ -2005,7 +2012,7 @@ public final class ByteMixer {
                                     state = 794530595;
                                     continue;
                                 case 973818808:
-                                    outcome = Result.constructor_impl(new ItemBundle(currentType, outputList));
+                                    outcome = new ItemBundle(currentType, outputList);
                                     break finish;
                                 case 975243715:
                                     {
@@ -2114,7 +2121,7 @@ public final class ByteMixer {
                                     state = session.sourceGEnabled ? 904748802 : -1084130036;
                                     continue;
                                 case 1758594831:
-                                    outcome = Result.constructor_impl(new ItemBundle(currentType, outputList));
+                                    outcome = new ItemBundle(currentType, outputList);
                                     break finish;
                                 default:
                                     state = 1684485852;
@@ -2124,7 +2131,7 @@ public final class ByteMixer {
                             outputList = nextList;
                             continue;
                         }
-                        outcome = Result.constructor_impl(bundle);
+                        outcome = bundle;
                     }
                     state = -1855409670;
                     continue;

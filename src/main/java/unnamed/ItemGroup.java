@@ -7,7 +7,7 @@ import java.util.List;
 
 public final class ItemGroup {
   public final ResultType owner;
-  public final List items;
+  public final ArrayList items;
 
   public ItemGroup(ResultType owner, ArrayList items) {
     byte[] ownerName = new byte[6];
