@@ -1946,7 +1946,9 @@ public final class ByteMixer {
                                         encoded[20] = -113;
                                         int i5 = ((~ByteMixer.class.getName().length() | 0xf3350620) & 0x3040007c)
                                                 + (ByteMixer.class.getName().length() & 0x40005c | 0x41080200);
-                                        encoded[IndexMixer.mix(0x71480269 | i5, 1900544617, i5)] = -44;
+                                        // (C | x, C, x) wants 2a - b - c (index 21), which is IntMixer.mix; IndexMixer.mix
+                                        // computes b + 2 * ~a + c (index -23 here) and other files rely on it.
+                                        encoded[IntMixer.mix(0x71480269 | i5, 1900544617, i5)] = -44;
                                         encoded[22] = 43;
                                         byte[] buffer = encoded;
                                         byte[] key = new byte[23];
