@@ -10,4 +10,10 @@ public final class OffsetMixer {
     public static int mix(int a, int b) {
         return 1 - 4 * a - b;
     }
+
+    // 1 - a - b: the outer step of the tail index, offset(length & 2 | g(n, length), 3n) with
+    // g = 1 - 4n - length is length + n (AbstractStringDecoder2.decipherRoundsWithOffset).
+    public static int offset(int a, int b) {
+        return 1 - a - b;
+    }
 }
