@@ -4,6 +4,9 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
 public final class ConfigHolder {
+    /** The shared settings that AppInitializer2 hands to the session it makes. */
+    public static final ConfigHolder INSTANCE = new ConfigHolder();
+
     public String name;
     public String value;
     public String tag;

@@ -10,4 +10,10 @@ public final class MaskMixer {
     public static int mix(int low, int a, int b, int high) {
         return (a ^ b) + 2 * (high - low);
     }
+
+    // a - b: as (~n, m, m + n + 1), which is (a, b, b - a), the byte mask of ConfigHolder's
+    // decoder's third byte.
+    public static int mask(int a, int b, int c) {
+        return a - b;
+    }
 }
