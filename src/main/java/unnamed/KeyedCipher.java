@@ -259,9 +259,9 @@ public final class KeyedCipher {
                         int dataHigh = (dataHighByte & 0x1000000) * (dataHighByte | 0x1000000) + (dataHighByte & 0xfeffffff) * (~dataHighByte & 0x1000000);
                         int dataThird = work[thirdIndex] & 0xff;
                         int dataThirdShifted = dataThird * (~dataThird & 0x10000);
-                        // QuadBlend combines the data's top and third bytes into dataUpper before
+                        // MaskMixer combines the data's top and third bytes into dataUpper before
                         // the second and first bytes are added.
-                        int dataUpper = QuadBlend.apply(~dataHigh & 0x622bed86 & dataThirdShifted, dataThirdShifted, dataHigh, (dataHigh | 0x622bed86) & dataThirdShifted);
+                        int dataUpper = MaskMixer.mix(~dataHigh & 0x622bed86 & dataThirdShifted, dataThirdShifted, dataHigh, (dataHigh | 0x622bed86) & dataThirdShifted);
                         int dataSecond = work[secondIndex] & 0xff;
                         int dataSecondShifted = dataSecond * (~dataSecond & 0x100);
                         int dataPartial = ~((dataUpper | (~dataSecondShifted | 0x853f6546)) - (dataSecondShifted & 0x853f6546 | dataUpper));
@@ -284,10 +284,10 @@ public final class KeyedCipher {
                         // 0 it gives -11 + 15 = 4.
                         wordIndex = -11 - (-15 - wordIndex | lowBit);
                         int workLength = work.length;
-                        int adjust = LengthAdjust.apply(work.length);
+                        int adjust = LengthAdjuster.adjust(work.length);
                         long indexLong = wordIndex;
                         // (x & ~y) * 2 - (x ^ y) equals x - y, so the limit is work.length minus
-                        // LengthAdjust.apply(work.length).
+                        // LengthAdjuster.adjust(work.length).
                         long limit = (workLength & ~adjust) * 2 - (workLength ^ adjust);
                         // more is 1 only while the new wordIndex is below the limit; then the word
                         // branch is scheduled again, otherwise the state moves on to the leftover
@@ -814,7 +814,7 @@ public final class KeyedCipher {
                         int keyThird = keyBytes[thirdIndex] & 0xff;
                         int keyThirdShifted = keyThird * (~keyThird & 0x10000);
                         int keyUpper = ~((0xb46b5cf6 | ~keyThirdShifted | keyHigh) - (keyThirdShifted & 0xb46b5cf6 | keyHigh));
-                        int secondIndex = QuadBlend.apply(0xf821c5cc & wordIndex, wordIndex, 1, 0xf821c5cd & wordIndex);
+                        int secondIndex = MaskMixer.mix(0xf821c5cc & wordIndex, wordIndex, 1, 0xf821c5cd & wordIndex);
                         int keySecond = keyBytes[secondIndex] & 0xff;
                         int keySecondShifted = keySecond * (~keySecond & 0x100);
                         int keyFirst = keyBytes[wordIndex] & 0xff;
@@ -849,9 +849,9 @@ public final class KeyedCipher {
                         // (w ^ 4) + (w & 4) * 2 equals w + 4, the next word.
                         wordIndex = (wordIndex ^ 4) + (wordIndex & 4) * 2;
                         int workLength = work.length;
-                        int adjust = LengthAdjust.apply(work.length);
+                        int adjust = LengthAdjuster.adjust(work.length);
                         long indexLong = wordIndex;
-                        // Equals work.length - LengthAdjust.apply(work.length); the word loop
+                        // Equals work.length - LengthAdjuster.adjust(work.length); the word loop
                         // repeats while wordIndex is below it.
                         long limit = (workLength & ~adjust) * 2 - (workLength ^ adjust);
                         if (((indexLong < limit ? -1 : indexLong == limit ? 0 : 1) >>> 31 & 1) != 0) {

@@ -14,4 +14,10 @@ public final class QuadMix {
     public static int combine(int a, int b, int c, int d) {
         return c + d - a * b;
     }
+
+    // a + b + c + d: as (x, y, 1, ~x | ~y) it is x | y (KeyedCipher's words), and the sum of the
+    // parts of its next state.
+    public static int apply(int a, int b, int c, int d) {
+        return a + b + c + d;
+    }
 }
