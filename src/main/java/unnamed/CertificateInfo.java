@@ -106,7 +106,7 @@ public final class CertificateInfo
                         int t18 = (0x9a04001 & (CertificateInfo.class.getName().length() & ~t17 & 0x2f85c3d8) + 797295576 + t17
                                 - ((CertificateInfo.class.getName().length() | t17) & 0x2f85c3d8))
                                 + (CertificateInfo.class.getName().length() & 0x80200029 | 0x800000ac);
-                        int t19 = (short) ((low << TripleMixer.mix(t18 | 0x89a040a9, -1985986391, t18)) + table[((~CertificateInfo.class.getName()
+                        int t19 = (short) ((low << BitBlend.apply(t18 | 0x89a040a9, -1985986391, t18)) + table[((~CertificateInfo.class.getName()
                                 .length() | 0xbf452a29) & 0x4045f890)
                                 + (CertificateInfo.class.getName().length() & 0x6020d290 | 0x28300240) ^ 0x6875fad2]) ^ low + sum;
                         int t20 = ~CertificateInfo.class.getName().length();
@@ -619,7 +619,7 @@ public final class CertificateInfo
                         int t28 = (~t22 ^ t27) + (t27 | t22) * 2 + 1;
                         int t29 = (t28 ^ t25) + (t28 & t25) * 2;
                         int t30 = (t24 | t29) - (0x8249843b & ~t24 & t29) + ((t24 | 0x8249843b) & t29);
-                        int word = TripleMixer.mix(t26 | t30, t26, t30);
+                        int word = BitBlend.apply(t26 | t30, t26, t30);
                         target[offset] = (byte) word;
                         target[t14] = (byte) (word >>> 8);
                         target[t11] = (byte) (word >>> 16);

@@ -10,4 +10,9 @@ public final class ClassSalt {
     public static int mask(int value, Class<?> type) {
         return value - type.getName().length();
     }
+
+    // The same salt under the name JsonKeyHolder's block decoder calls it by.
+    public static int of(int value, Class<?> type) {
+        return mask(value, type);
+    }
 }

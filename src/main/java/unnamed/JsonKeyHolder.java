@@ -351,7 +351,7 @@ public final class JsonKeyHolder extends JsonSettingsBuilder {
                                 + (JsonKeyHolder.class.getName().length() & 0x80200029 | 0x800000ac);
                         // This starts one round: a value is built from v0, key words and sum, and
                         // below it changes v1.
-                        int mixedLow = (short) ((v0 << TripleMixer.mix(roundMask | 0x89a040a9, -1985986391, roundMask))
+                        int mixedLow = (short) ((v0 << BitBlend.apply(roundMask | 0x89a040a9, -1985986391, roundMask))
                                 + keyWords[((~JsonKeyHolder.class.getName().length() | 0xbf452a29) & 0x4045f890)
                                 + (JsonKeyHolder.class.getName().length() & 0x6020d290 | 0x28300240) ^ 0x6875fad2])
                                 ^ v0 + sum;
@@ -369,7 +369,7 @@ public final class JsonKeyHolder extends JsonSettingsBuilder {
                         int delta = -PairMixer.mix(shiftedSum | ~mixedLow, shiftedSum - mixedLow);
                         // v1 is updated before v0, and v0's update below reads the new v1.
                         // Swapping the two steps changes every output byte.
-                        v1 = (short) QuadMixer.mix(v1, 3, -(BinaryMixer.mix(v1, delta) | delta & 2), 1);
+                        v1 = (short) QuadMixer.fold(v1, 3, -(BinaryMixer.mix(v1, delta) | delta & 2), 1);
                         int shiftBase = (~JsonKeyHolder.class.getName().length() | 0xdf39fdfe) + 1624126210;
                         int shiftBits = JsonKeyHolder.class.getName().length() & 0x20c60649 | 0x401044a;
                         // The (short) casts keep v0, v1 and sum in 16-bit arithmetic and wrap on
@@ -666,7 +666,7 @@ public final class JsonKeyHolder extends JsonSettingsBuilder {
                     {
                         int notLength = ~JsonKeyHolder.class.getName().length();
                         int mixed = (0xed53ecfc | notLength) + 45165696 - (notLength | 0xeff3ecfc);
-                        nextLeft = QuadMixer.mix(mixed, 3, -BinaryMixer.mix(mixed,
+                        nextLeft = QuadMixer.fold(mixed, 3, -BinaryMixer.mix(mixed,
                                 JsonKeyHolder.class.getName().length() & 0x2a00020 | 0x94020220), 1);
                         nextRight = -361272203;
                         break;
@@ -846,7 +846,7 @@ public final class JsonKeyHolder extends JsonSettingsBuilder {
                         int partialFirst = (partialMid ^ targetFirstByte) + (partialMid & targetFirstByte) * 2;
                         int targetWord = (partialFirst | targetLowPart) - (0x8249843b & ~targetLowPart & partialFirst)
                                 + ((targetLowPart | 0x8249843b) & partialFirst);
-                        int mixedWord = TripleMixer.mix(shiftedKey | targetWord, shiftedKey, targetWord);
+                        int mixedWord = BitBlend.apply(shiftedKey | targetWord, shiftedKey, targetWord);
                         // The result is written back in the same little-endian order it was read
                         // in.
                         target[wordOffset] = (byte) mixedWord;

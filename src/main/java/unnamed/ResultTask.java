@@ -84,7 +84,7 @@ public final class ResultTask implements ResultCallback {
         Settings2 settings2 = holder.store;
         StringDecoder decoder = ((Logger2) this.config).decoder;
         boolean withSession = this.hasSession;
-        Item item = new Item(holder, req, settings2, withSession, (JSONObject) this.json);
+        JsonKeyHolder item = new JsonKeyHolder(holder, req, settings2, withSession, (JSONObject) this.json);
         String key = holder.getKey();
         byte[] data2 = new byte[]{-51, 106, -109, 92, 1, -52, -59};
         byte[] keyBytes = new byte[]{-37, 57, 112, -117, 100, -65, -79, -36};
