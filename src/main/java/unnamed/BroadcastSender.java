@@ -12,6 +12,11 @@ public class BroadcastSender {
         events.add(new String[]{name, value});
     }
 
+    // A broadcast: its action and the extras that go with it (none, as the checks send it).
+    public void send(Object extras, String action) {
+        events.add(new String[]{action, extras == null ? null : extras.toString()});
+    }
+
     public void sendResult(CallbackResult result) {
         results.add(result);
     }
