@@ -572,7 +572,7 @@ public final class LocationMockChecker extends BaseLocationSource {
                         int length = target.length;
                         int negRem = 0 - target.length % 4;
                         long posLong = pos;
-                        long limit = PairMixer.mix(length & 2 | IntMixer.mix(negRem, length), negRem * 3);
+                        long limit = PairMixer.combine(length & 2 | IntMixer.mix(negRem, length), negRem * 3);
                         int below = (posLong < limit ? -1 : posLong == limit ? 0 : 1) >>> 31 & 1;
                         if (below == 0) {
                             fallback = -365117735;
@@ -976,7 +976,7 @@ public final class LocationMockChecker extends BaseLocationSource {
                     {
                         int length = target.length;
                         int negTail = 0 - tail;
-                        int index = PairMixer.mix(length & 2 | IntMixer.mix(negTail, length), negTail * 3);
+                        int index = PairMixer.combine(length & 2 | IntMixer.mix(negTail, length), negTail * 3);
                         byte current = keyBytes[index];
                         int len = target.length;
                         int back = 0 - negTail;
@@ -1133,7 +1133,7 @@ public final class LocationMockChecker extends BaseLocationSource {
                         int len2 = target.length;
                         int back = 0 - negTail;
                         byte keyByte = keyBytes[(~back & len2) * 2 - (len2 ^ back)];
-                        target[PairMixer.mix(length & 2 | mixedLength, negTail * 3)] = (byte) ((byte) ((byte) keyByte + (byte) current)
+                        target[PairMixer.combine(length & 2 | mixedLength, negTail * 3)] = (byte) ((byte) ((byte) keyByte + (byte) current)
                                 - (byte) ((byte) (keyByte & current) * 2));
                         rest = (0xebda5001 | tail) + (0x1425affe | tail);
                         long tailLong = tail;
@@ -1379,7 +1379,7 @@ public final class LocationMockChecker extends BaseLocationSource {
                     {
                         int length = target.length;
                         int negRest = 0 - rest;
-                        double probe = (byte) keyBytes[PairMixer.mix(length & 2 | IntMixer.mix(negRest, length), negRest * 3)];
+                        double probe = (byte) keyBytes[PairMixer.combine(length & 2 | IntMixer.mix(negRest, length), negRest * 3)];
                         if ((probe < Double.NaN ? -1 : probe == Double.NaN ? 0 : 1) <= -1) {
                             state = -1671996003;
                         } else {
