@@ -15,6 +15,11 @@ public abstract class Completion {
 
     public abstract void resumeWith(Object result);
 
+    /** A recorder's event: resumes this completion with it on the thread the capture reports on. */
+    public void onCaptureEvent(Object engine, final RecordingEvent event) {
+        handler.post(() -> resumeWith(event));
+    }
+
     /** Tells callback of the error that ended its call. */
     public static void fail(Callback callback, Throwable error) {
         callback.error(error);

@@ -15,10 +15,11 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Two roles share this name. getInstance gives the app's one in-process broadcast registry, where
+ * Three roles share this name. getInstance gives the app's one in-process broadcast registry, where
  * receivers register for the actions of their filters. The no-argument constructor also makes a
  * time syncer (TrueTimeClock's): sync asks an NTP server for the time and keeps it in the cache,
- * its job runs in the scope, and now tells the true time from the latest sync.
+ * its job runs in the scope, and now tells the true time from the latest sync. The
+ * constructor given a queue makes a queue role, whose elements wait in scope.
  */
 public final class NtpTimeSource {
     private static NtpTimeSource instance;
@@ -36,6 +37,11 @@ public final class NtpTimeSource {
     public NtpTimeSource() {
         this.scope = new TaskScope();
         this.cache = new SyncCache();
+    }
+
+    /** The queue role: ResultDispatcher2 kind 14 appends to queue, held in scope. */
+    public NtpTimeSource(ElementQueue queue) {
+        this.scope = queue;
     }
 
     public static synchronized NtpTimeSource getInstance(Context context) {

@@ -117,6 +117,10 @@ public class DispatchersTest {
         ElementQueue queue = new ElementQueue();
         new ResultDispatcher2(18, new Stage(null, queue)).invoke("a");
         assertEquals("a", queue.peekLast());
+        ElementQueue waiting = new ElementQueue();
+        new ResultDispatcher2(14, new NtpTimeSource(waiting)).invoke("x");
+        new ResultDispatcher2(14, new NtpTimeSource(waiting)).invoke("y");
+        assertEquals(Arrays.asList("x", "y"), new ArrayList<>(waiting));
 
         List<Message> accepted = new ArrayList<>();
         Event event = new Event("tap");
@@ -271,18 +275,25 @@ public class DispatchersTest {
         assertNull(session.state.pendingResult);
     }
 
-    // The capture engine is the capture recorder only where the config asks for it.
+    // Kind 11 makes the recorder the config asks for; its stop event resumes the owner on its handler.
     @Test
-    public void captureEngineFollowsConfig() {
+    public void recorderStopEventReachesItsOwner() {
         Context context = RuntimeEnvironment.getApplication();
+        List<Object> resumed = new ArrayList<>();
         Completion completion = new Completion(new Handler(Looper.getMainLooper())) {
             @Override
             public void resumeWith(Object result) {
+                resumed.add(result);
             }
         };
-        ResultDispatcher3 factory = new ResultDispatcher3(context, completion);
-        assertTrue(factory.invoke(new CaptureConfig(128000, 44100, 1, true)) instanceof CaptureRecorder);
+        ResultDispatcher3 factory = new ResultDispatcher3(11, completion, context);
         assertTrue(factory.invoke(new CaptureConfig(128000, 44100, 1, false)) instanceof FallbackCaptureRecorder);
+        CaptureRecorder recorder = (CaptureRecorder) factory.invoke(new CaptureConfig(128000, 44100, 1, true));
+        recorder.recorder = new android.media.MediaRecorder();
+        new ResultDispatcher2(12, recorder).invoke(Collections.emptyList());
+        assertTrue(resumed.isEmpty());
+        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Collections.singletonList(RecordingEvent.STOPPED), resumed);
     }
 
     // A factory resolves from its registered arguments; an unregistered key is refused.
