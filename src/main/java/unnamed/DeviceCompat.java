@@ -5,16 +5,16 @@ public final class DeviceCompat {
     private DeviceCompat() {
     }
 
-    /** Throws IllegalArgumentException when value is below zero. */
+    /** Throws IllegalArgumentException when value is below zero or not a number. */
     public static void requireNonNegative(double value, String name) {
-        if (value < 0.0) {
+        if (!(value >= 0.0)) {
             throw new IllegalArgumentException(name + " must not be negative, currently " + value);
         }
     }
 
-    /** Throws IllegalArgumentException when value is above max. */
+    /** Throws IllegalArgumentException when value is above max or not a number. */
     public static void requireAtMost(double value, double max, String name) {
-        if (value > max) {
+        if (!(value <= max)) {
             throw new IllegalArgumentException(name + " must not be more than " + max + ", currently " + value);
         }
     }

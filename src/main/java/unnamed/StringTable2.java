@@ -23,6 +23,16 @@ public final class StringTable2 {
     }
 
     @Override
+    public boolean equals(Object other) {
+        return other instanceof StringTable2 && compareWith((StringTable2) other) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(name, value);
+    }
+
+    @Override
     public String toString() {
         return name + "=" + value;
     }

@@ -28,6 +28,7 @@ public class HealthRecordsTest {
         new RpmSample(10000.0, T);
         assertThrows(IllegalArgumentException.class, () -> new RpmSample(-0.5, T));
         assertThrows(IllegalArgumentException.class, () -> new RpmSample(10000.5, T));
+        assertThrows(IllegalArgumentException.class, () -> new RpmSample(Double.NaN, T));
     }
 
     private static BoneMassRecord record(double kilograms, ZoneOffset offset, String uuid) {

@@ -8,12 +8,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.util.Base64;
 import java.util.Arrays;
-import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** RequestParams, Msg, SortKey and ConsentState: the parts that run with their strings hidden. */
+/** RequestParams, Msg and ConsentState: the parts that run with their strings hidden. */
 @RunWith(RobolectricTestRunner.class)
 public class HiddenStringTypesTest {
     private static String key32() {
@@ -70,14 +69,5 @@ public class HiddenStringTypesTest {
         byte[] twice = once.clone();
         ConsentState.decryptBytes(twice, key);
         assertArrayEquals(data, twice);
-    }
-
-    @Test
-    public void sortKeyHashesKeysAndValueBytes() {
-        SortKey a = new SortKey(Collections.singletonList("k"), Collections.singletonList(new byte[] {1, 2}));
-        SortKey b = new SortKey(Collections.singletonList("k"), Collections.singletonList(new byte[] {1, 2}));
-        SortKey c = new SortKey(Collections.singletonList("k"), Collections.singletonList(new byte[] {2, 1}));
-        assertEquals(a.hashCode(), b.hashCode());
-        assertNotEquals(a.hashCode(), c.hashCode());
     }
 }

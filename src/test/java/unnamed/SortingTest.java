@@ -39,11 +39,16 @@ public class SortingTest {
     }
 
     @Test
-    public void sortKeyHashesItsKeysAndTheContentOfItsValues() {
+    public void sortKeyHashesItsKeysAndTheContentOfItsValues() throws Exception {
         // compareWith, equals and toString read key bytes that the hidden strings left empty.
-        SortKey key = new SortKey(List.of("cn"), List.of(new byte[]{1, 2}));
-        assertEquals(new SortKey(List.of("cn"), List.of(new byte[]{1, 2})).hashCode(), key.hashCode());
-        assertFalse(key.hashCode() == new SortKey(List.of("cn"), List.of(new byte[]{1, 3})).hashCode());
+        // Two parses of the same entry give the same hash; another digest, another hash.
+        byte[] subjects = Der.set(Der.sequence(Der.tlv(0x04, new byte[]{'c'}), Der.integer(3)));
+        SortKey key = CertUtil.parseSignedEntry(MediaUtils.parseDerElement(
+                Der.sequence(subjects, Der.set(Der.tlv(0x04, new byte[]{1, 2})))));
+        assertEquals(CertUtil.parseSignedEntry(MediaUtils.parseDerElement(
+                Der.sequence(subjects, Der.set(Der.tlv(0x04, new byte[]{1, 2}))))).hashCode(), key.hashCode());
+        assertFalse(key.hashCode() == CertUtil.parseSignedEntry(MediaUtils.parseDerElement(
+                Der.sequence(subjects, Der.set(Der.tlv(0x04, new byte[]{1, 3}))))).hashCode());
         // Values are ordered shorter first, then by byte.
         assertTrue(SortKey.order.compare(new byte[]{9}, new byte[]{0, 0}) < 0);
         assertTrue(SortKey.order.compare(new byte[]{1, 2}, new byte[]{1, 3}) < 0);
