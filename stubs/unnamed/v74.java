@@ -1,5 +1,5 @@
 // Stand-in for androidx.core's WindowInsetsCompat under its shortened name `v74`, which the served
-// androidx.core 1.13.1 does not have: it is the served WindowInsetsCompat, and b() is its
+// androidx.core 1.13.1 does not have: it is a subclass of the served WindowInsetsCompat, and b() is its
 // toWindowInsetsCompat(WindowInsets, View).
 package unnamed;
 

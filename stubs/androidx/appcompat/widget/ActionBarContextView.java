@@ -4,8 +4,8 @@ import android.content.Context;
 import android.view.View;
 
 /**
- * Stand-in: appcompat's ActionBarContextView under the short names the code calls, which the
- * served appcompat lacks. It is a plain View: {@code s} holds the running visibility animation,
+ * Stand-in: appcompat's ActionBarContextView under the short names the code calls; appcompat is
+ * not a dependency of the build. It is a plain View: {@code s} holds the running visibility animation,
  * {@code a} shows the view, {@code b} gives it its final visibility.
  */
 public class ActionBarContextView extends View {

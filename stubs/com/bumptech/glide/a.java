@@ -1,5 +1,5 @@
 // Stand-in for Glide's entry class under its shortened name `a`, which the served glide 4.16.0
-// does not have. It holds only what the code reads: the bitmap pool (`o`), which is the served
+// does not have. It holds only what the code reads: the bitmap pool (`o`), a subclass of the served
 // LruBitmapPool, sized by the served MemorySizeCalculator as Glide sizes its own.
 package com.bumptech.glide;
 
