@@ -221,7 +221,13 @@ public class PluginHelperTest {
         assertEquals(first, LengthMath.startTime);
         assertTrue(LengthMath.ready);
 
-        this.helper.unbindSafely(RuntimeEnvironment.getApplication(), new ServiceConnectionHolder());
+        // The connection is unbound; a refusal to unbind it is swallowed.
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        ServiceConnectionHolder connection = new ServiceConnectionHolder();
+        this.helper.unbindSafely(app, connection);
+        assertTrue(org.robolectric.Shadows.shadowOf(app).getUnboundServiceConnections().contains(connection));
+        org.robolectric.Shadows.shadowOf(app).setUnbindServiceShouldThrowIllegalArgument(true);
+        this.helper.unbindSafely(app, new ServiceConnectionHolder());
         assertEquals("SharingStarted.Lazily", new PluginHelper(26).toString());
     }
 }

@@ -76,9 +76,18 @@ public class ResultTaskTest {
 
     @Test
     public void aResultForAnUnregisteredClientIsDropped() {
+        Map<ClientKey, ClientEntry> clients = new HashMap<>();
+        StatusResult[] received = new StatusResult[1];
+        clients.put(new ClientKey() {}, new ClientEntry(new ResultCallback() {
+            @Override
+            public void onResult(StatusResult result) {
+                received[0] = result;
+            }
+        }));
         ResultTask task = new ResultTask();
-        task.dispatcher = new RequestManager(new Handler(Looper.getMainLooper()), new HashMap<>());
+        task.dispatcher = new RequestManager(new Handler(Looper.getMainLooper()), clients);
         task.request = new ClientKey() {};
         task.deliverResult(new StatusResult(null));
+        assertNull(received[0]);
     }
 }

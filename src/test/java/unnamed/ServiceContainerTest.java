@@ -19,17 +19,33 @@ public class ServiceContainerTest {
     private final TypedHolder analytics = new TypedHolder(3);
     private final PluginHelper preferenceStore = new PluginHelper(2);
     private final ResourceHost securityProvider = new ResourceHost(0);
+    private final AppLogger logger = new AppLogger();
+    private final DrawableLoader cacheManager = new DrawableLoader();
+    private final TaggedHolder resourceOrganizer = new TaggedHolder(0);
+    private final FileUriLoader crashReporter = new FileUriLoader();
+    private final ContentDescriptorLoader lifecycleManager = new ContentDescriptorLoader();
 
     private ServiceContainer container() {
-        return new ServiceContainer(remoteConfig, storageManager, new AppLogger(), networkClient,
-                new DrawableLoader(), preferenceStore, new TaggedHolder(0), new StringTable(),
-                syncScheduler, permissionHandler, new FileUriLoader(), new ContentDescriptorLoader(),
+        return new ServiceContainer(remoteConfig, storageManager, logger, networkClient,
+                cacheManager, preferenceStore, resourceOrganizer, new StringTable(),
+                syncScheduler, permissionHandler, crashReporter, lifecycleManager,
                 securityProvider, analytics);
     }
 
     @Test
     public void makesEachServiceOnFirstUseAndKeepsIt() {
         ServiceContainer services = container();
+        // Each given service lands in its own field, also where two arguments share a type.
+        Object[] given = {remoteConfig, storageManager, logger, networkClient, cacheManager, preferenceStore,
+                resourceOrganizer, syncScheduler, permissionHandler, crashReporter, lifecycleManager,
+                securityProvider, analytics};
+        Object[] kept = {services.remoteConfig, services.storageManager, services.logger, services.networkClient,
+                services.cacheManager, services.preferenceStore, services.resourceOrganizer, services.syncScheduler,
+                services.permissionHandler, services.crashReporter, services.lifecycleManager,
+                services.securityProvider, services.analytics};
+        for (int i = 0; i < given.length; i++) {
+            assertSame(given[i], kept[i]);
+        }
         assertFalse(services.billingManager.isReady());
 
         BillingManager billing = services.getBillingManager();
