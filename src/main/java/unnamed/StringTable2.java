@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /** A named value; entries order by name, then by value, with null first. */
 public final class StringTable2 {
     public final String name;
@@ -29,7 +31,7 @@ public final class StringTable2 {
 
     @Override
     public int hashCode() {
-        return java.util.Objects.hash(name, value);
+        return Objects.hash(name, value);
     }
 
     @Override
