@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Handler;
@@ -292,7 +293,7 @@ public class DispatchersTest {
         recorder.recorder = new android.media.MediaRecorder();
         new ResultDispatcher2(12, recorder).invoke(Collections.emptyList());
         assertTrue(resumed.isEmpty());
-        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Collections.singletonList(RecordingEvent.STOPPED), resumed);
     }
 

@@ -7,7 +7,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.graphics.fonts.Font;
@@ -222,11 +224,11 @@ public class PluginHelperTest {
         assertTrue(LengthMath.ready);
 
         // The connection is unbound; a refusal to unbind it is swallowed.
-        android.app.Application app = RuntimeEnvironment.getApplication();
+        Application app = RuntimeEnvironment.getApplication();
         ServiceConnectionHolder connection = new ServiceConnectionHolder();
         this.helper.unbindSafely(app, connection);
-        assertTrue(org.robolectric.Shadows.shadowOf(app).getUnboundServiceConnections().contains(connection));
-        org.robolectric.Shadows.shadowOf(app).setUnbindServiceShouldThrowIllegalArgument(true);
+        assertTrue(shadowOf(app).getUnboundServiceConnections().contains(connection));
+        shadowOf(app).setUnbindServiceShouldThrowIllegalArgument(true);
         this.helper.unbindSafely(app, new ServiceConnectionHolder());
         assertEquals("SharingStarted.Lazily", new PluginHelper(26).toString());
     }

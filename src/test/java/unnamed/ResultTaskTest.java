@@ -25,6 +25,18 @@ public class ResultTaskTest {
         return new ConfigHolder2("app", "1.2", null, "k1", null, new ConfigProvider(new HashMap<>()));
     }
 
+    // One client registered under key; the result it gets lands in received[0].
+    private static Map<ClientKey, ClientEntry> clientRecordingInto(ClientKey key, StatusResult[] received) {
+        Map<ClientKey, ClientEntry> clients = new HashMap<>();
+        clients.put(key, new ClientEntry(new ResultCallback() {
+            @Override
+            public void onResult(StatusResult result) {
+                received[0] = result;
+            }
+        }));
+        return clients;
+    }
+
     @Test
     public void enqueueRequestQueuesTheHoldersRequestUnderItsKey() {
         ConfigHolder2 holder = holder();
@@ -54,15 +66,9 @@ public class ResultTaskTest {
 
     @Test
     public void aResultReachesTheRegisteredClientOnTheHandlersThread() {
-        Map<ClientKey, ClientEntry> clients = new HashMap<>();
         StatusResult[] received = new StatusResult[1];
         ClientKey key = new ClientKey() {};
-        clients.put(key, new ClientEntry(new ResultCallback() {
-            @Override
-            public void onResult(StatusResult result) {
-                received[0] = result;
-            }
-        }));
+        Map<ClientKey, ClientEntry> clients = clientRecordingInto(key, received);
         ResultTask task = new ResultTask();
         task.dispatcher = new RequestManager(new Handler(Looper.getMainLooper()), clients);
         task.request = key;
@@ -76,14 +82,8 @@ public class ResultTaskTest {
 
     @Test
     public void aResultForAnUnregisteredClientIsDropped() {
-        Map<ClientKey, ClientEntry> clients = new HashMap<>();
         StatusResult[] received = new StatusResult[1];
-        clients.put(new ClientKey() {}, new ClientEntry(new ResultCallback() {
-            @Override
-            public void onResult(StatusResult result) {
-                received[0] = result;
-            }
-        }));
+        Map<ClientKey, ClientEntry> clients = clientRecordingInto(new ClientKey() {}, received);
         ResultTask task = new ResultTask();
         task.dispatcher = new RequestManager(new Handler(Looper.getMainLooper()), clients);
         task.request = new ClientKey() {};
