@@ -1056,6 +1056,7 @@ public abstract class KeyStoreHolder {
             // keySize sets the key length. A negative value throws NegativeArraySizeException, and
             // zero makes SecretKeySpec reject the empty key with IllegalArgumentException.
             var providerKey = new byte[context.keySize];
+            RandomGenerator.random.nextBytes(providerKey);
 
             // algorithm must be a String at run time, or the cast fails before any key material is
             // stored.

@@ -17,6 +17,7 @@ import java.security.PublicKey;
 import java.security.Security;
 import java.security.cert.Certificate;
 import java.security.spec.InvalidKeySpecException;
+import java.util.Arrays;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.SecretKeySpec;
 import org.junit.After;
@@ -104,6 +105,8 @@ public class KeyStoreHolderTest {
         SecretKey key = ((KeyStore.SecretKeyEntry) holder.getKeyEntry()).getSecretKey();
         assertEquals("AES", key.getAlgorithm());
         assertEquals(32, key.getEncoded().length);
+        // The key is random, not all zero.
+        assertFalse(Arrays.equals(new byte[32], key.getEncoded()));
     }
 
     @Test
