@@ -24,13 +24,14 @@ public final class LocationSubscription implements LocationListener {
     }
 
     public void start(ss2 listener, ErrorListener2 errorListener) {
-        if (context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+        boolean fine = context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+        if (!fine
                 && context.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             errorListener.onError(ErrorCodes.PERMISSION_DENIED);
             return;
         }
-        // GPS when it is on, else the network's coarser fix.
-        String provider = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER) ? LocationManager.GPS_PROVIDER
+        // GPS when it is on and fine permission is held, else the network's coarser fix.
+        String provider = fine && locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER) ? LocationManager.GPS_PROVIDER
                 : locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER) ? LocationManager.NETWORK_PROVIDER : null;
         if (provider == null) {
             errorListener.onError(ErrorCodes.LOCATION_SERVICES_DISABLED);
