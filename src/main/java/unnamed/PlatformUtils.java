@@ -196,6 +196,8 @@ public abstract class PlatformUtils {
         result = StringMatcher.trim(result).toString();
       } catch (final NoSuchElementException ignore) {
         // No output: null is returned below
+      } finally {
+        process.close();
       }
     }
 
