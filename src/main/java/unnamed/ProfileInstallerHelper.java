@@ -1121,6 +1121,7 @@ public final class ProfileInstallerHelper implements Timer, Cleaner, SourceListe
                     set.add(matcher.group(1));
                 }
             }
+            closeSilently(file);
         }
         return (String[]) set.toArray(new String[set.size()]);
     }
