@@ -32,7 +32,7 @@ public final class RpmSample {
     @Override
     public int hashCode() {
         int result = time.hashCode();
-        result = 31 * result + Double.hashCode(revolutionsPerMinute);
+        result = 31 * result + Double.hashCode(revolutionsPerMinute + 0.0);
         return result;
     }
 

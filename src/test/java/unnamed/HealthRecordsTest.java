@@ -17,6 +17,8 @@ public class HealthRecordsTest {
         RpmSample sample = new RpmSample(120.0, T);
         assertEquals(new RpmSample(120.0, T), sample);
         assertEquals(new RpmSample(120.0, T).hashCode(), sample.hashCode());
+        // Zero and negative zero are equal, so they hash alike.
+        assertEquals(new RpmSample(0.0, T).hashCode(), new RpmSample(-0.0, T).hashCode());
         assertNotEquals(new RpmSample(121.0, T), sample);
         assertNotEquals(new RpmSample(120.0, T.plusSeconds(1)), sample);
         assertEquals("Sample(time=2024-05-01T10:00:00Z, revolutionsPerMinute=120.0)", sample.toString());
