@@ -35,7 +35,7 @@ public final class SecurePrefsStore implements ValueStore {
     @Override
     public void put(String key, String value) {
         // The value and its tag are written in one commit, so a reader never sees one without the other.
-        preferences.edit().putString(key, encode(value)).putString(tagKey(key), tag(key, value)).commit();
+        preferences.edit().putString(valueKey(key), encode(value)).putString(tagKey(key), tag(key, value)).commit();
     }
 
     public void save(String key, String value) {
@@ -44,7 +44,7 @@ public final class SecurePrefsStore implements ValueStore {
 
     /** The stored value, or null when there is none or its tag does not match. */
     public String getDecoded(String key) {
-        String stored = preferences.getString(key, null);
+        String stored = preferences.getString(valueKey(key), null);
         String storedTag = preferences.getString(tagKey(key), null);
         if (stored == null || storedTag == null) {
             return null;
@@ -73,6 +73,11 @@ public final class SecurePrefsStore implements ValueStore {
 
     private static String tagKey(String key) {
         return key + ".tag";
+    }
+
+    // A key ending in ".tag" or ".val" is saved with ".val" added, so no value is saved under a tag's key.
+    private static String valueKey(String key) {
+        return key.endsWith(".tag") || key.endsWith(".val") ? key + ".val" : key;
     }
 
     private String tag(String key, String value) {

@@ -40,7 +40,10 @@ public class CacheManagerTest {
     public void storedLongMatchesOnlyItsOwnValue() {
         CacheManager.initialize(context);
         CacheManager.storeLong("count", 7L);
+        // A key named like count's tag keeps its value apart from that tag.
+        CacheManager.storeLong("count.tag", 9L);
         assertTrue(CacheManager.matchesLong("count", 7L));
+        assertTrue(CacheManager.matchesLong("count.tag", 9L));
         assertFalse(CacheManager.matchesLong("count", 8L));
         assertFalse(CacheManager.matchesLong("other", 7L));
     }
