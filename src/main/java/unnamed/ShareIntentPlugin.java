@@ -470,9 +470,11 @@ public final class ShareIntentPlugin implements FlutterPlugin, MethodChannel.Met
       // Create a file in the cache directory
       File cacheDir = new File(context.getCacheDir(), "shared_files");
       cacheDir.mkdirs();
-      // An existing file with the same name is overwritten, so same-named shares leave only the
-      // latest copy at this path.
+      // An existing file with the same name is kept, and the copy gets a numeric prefix instead.
       File cacheFile = new File(cacheDir, fileName);
+      for (int i = 1; cacheFile.exists(); i++) {
+        cacheFile = new File(cacheDir, i + "_" + fileName);
+      }
 
       // Copy the file; both streams are closed, the output first
       try (InputStream source = inputStream;

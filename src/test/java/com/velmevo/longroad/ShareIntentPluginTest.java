@@ -127,20 +127,28 @@ public class ShareIntentPluginTest {
         cursor.setColumnNames(Collections.singletonList(OpenableColumns.DISPLAY_NAME));
         cursor.setResults(new Object[][]{{"../track.gpx"}});
         shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).setCursor(named, cursor);
+        // The same display name again: the earlier copy stays.
+        Uri sameName = stream("content://other.app/4", "<gpx2/>");
+        RoboCursor sameCursor = new RoboCursor();
+        sameCursor.setColumnNames(Collections.singletonList(OpenableColumns.DISPLAY_NAME));
+        sameCursor.setResults(new Object[][]{{"track.gpx"}});
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).setCursor(sameName, sameCursor);
         Uri unnamed = stream("content://other.app/2", "<kml/>");
         // Nothing to read behind this one: it is left out.
         Uri missing = Uri.parse("content://other.app/3");
         launch(new Intent(Intent.ACTION_SEND_MULTIPLE).setType("*/*")
-                .putParcelableArrayListExtra(Intent.EXTRA_STREAM, new ArrayList<>(Arrays.asList(named, missing, unnamed))));
+                .putParcelableArrayListExtra(Intent.EXTRA_STREAM, new ArrayList<>(Arrays.asList(named, missing, unnamed, sameName))));
 
         List<?> paths = (List<?>) ((Map<?, ?>) result("getInitialShare", null)).get("filePaths");
-        assertEquals(2, paths.size());
+        assertEquals(3, paths.size());
         File shared = new File(controller.get().getCacheDir(), "shared_files");
         assertEquals(new File(shared, "track.gpx").getPath(), paths.get(0));
         assertEquals("<gpx/>", read(paths.get(0)));
         assertEquals(shared.getPath(), new File((String) paths.get(1)).getParent());
         assertTrue(new File((String) paths.get(1)).getName().startsWith("shared_"));
         assertEquals("<kml/>", read(paths.get(1)));
+        assertEquals(new File(shared, "1_track.gpx").getPath(), paths.get(2));
+        assertEquals("<gpx2/>", read(paths.get(2)));
     }
 
     @Test
