@@ -17,7 +17,7 @@ public final class TimestampShift {
 
     public TimestampShift(long firstSampleTimestampUs) {
         this.firstSampleTimestampUs = firstSampleTimestampUs;
-        this.offset = firstSampleTimestampUs == 0 ? 0 : UNSET;
+        this.offset = firstSampleTimestampUs == MODE_NO_OFFSET ? 0 : UNSET;
     }
 
     /** The time that the first sample is given, or unset when its own time is kept. */

@@ -322,7 +322,7 @@ public class ResourceHostTest {
     public void sectionsBecomeSamplesOnceTheTimeShiftIsKnown() {
         Track track = new Track();
         ResourceHost sections = new ResourceHost("application/x-scte35", 2);
-        TimestampShift shift = new TimestampShift(0);
+        TimestampShift shift = new TimestampShift(TimestampShift.MODE_NO_OFFSET);
         sections.onTrackSelected(shift, track, new TrackIdSource(0, 1));
         assertEquals("application/x-scte35", track.format.mimeType);
 
@@ -336,7 +336,7 @@ public class ResourceHostTest {
 
         Track waiting = new Track();
         ResourceHost later = new ResourceHost("application/x-scte35", 2);
-        later.onTrackSelected(new TimestampShift(TimestampShift.MODE_NO_OFFSET), waiting, new TrackIdSource(0, 1));
+        later.onTrackSelected(new TimestampShift(0), waiting, new TrackIdSource(0, 1));
         later.queueSample(data);
         assertTrue(waiting.samples.isEmpty());
     }
