@@ -58,7 +58,7 @@ public final class Quantity implements Comparable<Quantity> {
 
     @Override
     public int hashCode() {
-        return Double.hashCode(value());
+        return Double.hashCode(value() + 0.0);
     }
 
     @Override
