@@ -371,7 +371,7 @@ public final class TypedHolder implements zc0, ErrorThrower, uf, on3, r11, Media
 	}
 
 	@Override
-	public Object setResult(hu completer)
+	public Object setResult(FutureCompleter completer)
 	{
 		af1 chain = (af1) this.value;
 		boolean notSet;

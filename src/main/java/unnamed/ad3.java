@@ -2,5 +2,5 @@ package unnamed;
 
 /** Attaches the completer that settles a future, and names the future for its description. */
 public interface ad3 {
-    Object setResult(hu completer);
+    Object setResult(FutureCompleter completer);
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A chain of futures and the completer that settles it, null until one is attached. */
 public final class af1 {
-    public hu o;
+    public FutureCompleter o;
 }

@@ -309,11 +309,11 @@ public class TypedHolderTest {
     public void completerIsAttachedOnlyOnce() {
         af1 chain = new af1();
         TypedHolder holder = new TypedHolder(1, chain);
-        hu completer = new hu();
+        FutureCompleter completer = new FutureCompleter();
         assertEquals("FutureChain[" + chain + "]", holder.setResult(completer));
         assertSame(completer, chain.o);
         assertEquals("The result can only set once!",
-                assertThrows(IllegalStateException.class, () -> holder.setResult(new hu())).getMessage());
+                assertThrows(IllegalStateException.class, () -> holder.setResult(new FutureCompleter())).getMessage());
         assertSame(completer, chain.o);
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Settles a future once with its value. */
-public final class hu {
+public final class FutureCompleter {
 }
