@@ -283,7 +283,7 @@ public class TypedHolderTest {
     public void pairIsBuiltFromTheHeldParts() {
         bx0 first = new bx0() {
         };
-        ic4 second = new ic4() {
+        SecondPart second = new SecondPart() {
         };
         qj0 pair = (qj0) new TypedHolder(1, new o7(first, second)).buildPair();
         assertSame(first, pair.first);
