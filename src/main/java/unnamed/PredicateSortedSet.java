@@ -5,7 +5,7 @@ import java.util.Comparator;
 import java.util.SortedSet;
 
 public final class PredicateSortedSet
-extends ie3
+extends FilteredSet
 implements SortedSet {
     public PredicateSortedSet(Collection collection, ct2 predicate) {
         super(collection, predicate);
@@ -13,12 +13,12 @@ implements SortedSet {
 
     @Override
     public Comparator comparator() {
-        return ((SortedSet)this.g).comparator();
+        return ((SortedSet)this.unfiltered).comparator();
     }
 
     public Object first() {
-        for (Object e : this.g) {
-            if (!this.o.apply(e)) continue;
+        for (Object e : this.unfiltered) {
+            if (!this.predicate.apply(e)) continue;
             return e;
         }
         Checks.elementNotFound();
@@ -26,23 +26,23 @@ implements SortedSet {
     }
 
     public SortedSet headSet(Object object) {
-        return new PredicateSortedSet(((SortedSet)this.g).headSet(object), this.o);
+        return new PredicateSortedSet(((SortedSet)this.unfiltered).headSet(object), this.predicate);
     }
 
     public Object last() {
         Object object;
-        SortedSet sortedSet = (SortedSet)this.g;
-        while (!this.o.apply(object = sortedSet.last())) {
+        SortedSet sortedSet = (SortedSet)this.unfiltered;
+        while (!this.predicate.apply(object = sortedSet.last())) {
             sortedSet = sortedSet.headSet(object);
         }
         return object;
     }
 
     public SortedSet subSet(Object object, Object object2) {
-        return new PredicateSortedSet(((SortedSet)this.g).subSet(object, object2), this.o);
+        return new PredicateSortedSet(((SortedSet)this.unfiltered).subSet(object, object2), this.predicate);
     }
 
     public SortedSet tailSet(Object object) {
-        return new PredicateSortedSet(((SortedSet)this.g).tailSet(object), this.o);
+        return new PredicateSortedSet(((SortedSet)this.unfiltered).tailSet(object), this.predicate);
     }
 }

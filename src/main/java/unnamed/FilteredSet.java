@@ -6,20 +6,20 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 /**
- * A live view of the elements of collection g that pass predicate o.
+ * A live view of the elements of the unfiltered collection that pass the predicate.
  */
-public class ie3 extends AbstractSet {
-    public final Collection g;
-    public final ct2 o;
+public class FilteredSet extends AbstractSet {
+    public final Collection unfiltered;
+    public final ct2 predicate;
 
-    public ie3(Collection collection, ct2 predicate) {
-        this.g = collection;
-        this.o = predicate;
+    public FilteredSet(Collection collection, ct2 predicate) {
+        this.unfiltered = collection;
+        this.predicate = predicate;
     }
 
     @Override
     public Iterator iterator() {
-        final Iterator source = g.iterator();
+        final Iterator source = unfiltered.iterator();
         return new Iterator() {
             private Object pending;
             private boolean hasPending;
@@ -28,7 +28,7 @@ public class ie3 extends AbstractSet {
             public boolean hasNext() {
                 while (!hasPending && source.hasNext()) {
                     Object element = source.next();
-                    if (o.apply(element)) {
+                    if (predicate.apply(element)) {
                         pending = element;
                         hasPending = true;
                     }
@@ -50,8 +50,8 @@ public class ie3 extends AbstractSet {
     @Override
     public int size() {
         int count = 0;
-        for (Object element : g) {
-            if (o.apply(element)) {
+        for (Object element : unfiltered) {
+            if (predicate.apply(element)) {
                 count++;
             }
         }
