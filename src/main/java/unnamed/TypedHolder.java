@@ -351,7 +351,7 @@ public final class TypedHolder implements zc0, ErrorThrower, uf, on3, r11, Media
 
 	public dw createWrapper()
 	{
-		dw wrapper = new dw(im2.w((MutableConfig) value));
+		dw wrapper = new dw(ConfigSnapshot.copyOf((MutableConfig) value));
 		return wrapper;
 	}
 

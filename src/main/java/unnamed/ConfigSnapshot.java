@@ -4,19 +4,19 @@ import java.util.Collections;
 import java.util.Set;
 
 /** A fixed copy of a config's options: later changes to the config do not show through it. */
-public final class im2 implements wb0 {
+public final class ConfigSnapshot implements wb0 {
     private final MutableConfig copy;
 
-    private im2(MutableConfig copy) {
+    private ConfigSnapshot(MutableConfig copy) {
         this.copy = copy;
     }
 
-    public static im2 w(wb0 config) {
+    public static ConfigSnapshot copyOf(wb0 config) {
         MutableConfig copy = MutableConfig.create();
         for (Object option : config.b()) {
             copy.insert((ConfigKey) option, config.h((ConfigKey) option), config.c((ConfigKey) option));
         }
-        return new im2(copy);
+        return new ConfigSnapshot(copy);
     }
 
     @Override
