@@ -34,7 +34,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class TypedHolder implements zc0, ErrorThrower, uf, on3, r11, MediaLoader, mw2, DigestUpdater, ActivityResultHandler, iu, ad3, FlagProvider
+public final class TypedHolder implements zc0, ErrorThrower, uf, on3, r11, MediaLoader, mw2, DigestUpdater, ActivityResultHandler, UseCaseConfigBuilder, ad3, FlagProvider
 {
 
 	/**

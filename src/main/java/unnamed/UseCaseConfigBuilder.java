@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A builder of a use case config: the options that it sets. */
-public interface iu {
+public interface UseCaseConfigBuilder {
     MutableConfig getStore();
 }
