@@ -2,7 +2,7 @@ package unnamed;
 
 /** The start of a comparison chain: active, with no comparison made yet. */
 public final class ChainHolder {
-    public static final ja0 instance = ja0.f(0);
+    public static final ComparisonChain instance = ComparisonChain.fromComparison(0);
 
     private ChainHolder() {
     }

@@ -61,11 +61,11 @@ public final class SwitchComparator implements Comparator {
                 List b = (List) second;
                 // Compares the maximum under kind 11 first, then list size, then the maximum under
                 // kind 12; Collections.max throws NoSuchElementException on an empty list.
-                return ja0
-                        .f(Version2.compare((Version2) Collections.max(a, new SwitchComparator(11)), (Version2) Collections.max(b, new SwitchComparator(11))))
-                        .a(a.size(), b.size())
-                        .b((Version2) Collections.max(a, new SwitchComparator(12)), (Version2) Collections.max(b, new SwitchComparator(12)), new SwitchComparator(12))
-                        .e();
+                return ComparisonChain
+                        .fromComparison(Version2.compare((Version2) Collections.max(a, new SwitchComparator(11)), (Version2) Collections.max(b, new SwitchComparator(11))))
+                        .compare(a.size(), b.size())
+                        .compare((Version2) Collections.max(a, new SwitchComparator(12)), (Version2) Collections.max(b, new SwitchComparator(12)), new SwitchComparator(12))
+                        .result();
             }
             case 9: {
                 List a = (List) first;
@@ -100,9 +100,9 @@ public final class SwitchComparator implements Comparator {
                 Integer tagA = a13.tag;
                 Integer tagB = b13.tag;
                 return ChainHolder.instance
-                        .b(tagA, tagB, order)
-                        .b(weight, b13.weight, order)
-                        .e();
+                        .compare(tagA, tagB, order)
+                        .compare(weight, b13.weight, order)
+                        .result();
             }
             case 13:
                 return ((Number) Orderings.first.invoke(first, second)).intValue();
