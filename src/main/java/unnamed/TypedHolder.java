@@ -536,7 +536,7 @@ public final class TypedHolder implements zc0, ErrorThrower, uf, on3, r11, Media
 						return;
 					}
 
-					dashMediaSource.B(utcTiming, new jg0());
+					dashMediaSource.B(utcTiming, new Iso8601TimeParser());
 					return;
 				}
 

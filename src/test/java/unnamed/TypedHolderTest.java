@@ -188,7 +188,7 @@ public class TypedHolderTest {
         }
         assertEquals(6000, sources.get(0).X);
         assertEquals(1, sources.get(0).processedCount);
-        assertTrue(sources.get(1).timingParser instanceof jg0);
+        assertTrue(sources.get(1).timingParser instanceof Iso8601TimeParser);
         assertEquals(11, ((ph4) sources.get(2).timingParser).kind);
         assertEquals(1, sources.get(3).ntpLoadCount);
         assertEquals("Unsupported UTC timing scheme", sources.get(4).clockError.getMessage());
