@@ -275,15 +275,15 @@ public final class TypedHolder implements zc0, ErrorThrower, uf, on3, r11, Media
 		return ((Logger2)value).a.b;
 	}
 
-	public void putEntry(l70 entry)
+	public void putEntry(KeyedEntry entry)
 	{
 		Map map = (LinkedHashMap)value;
-		long[] longs = entry.e;
-		// Entries are keyed by the first element of e; an empty array is ignored, and a later
+		long[] longs = entry.values;
+		// Entries are keyed by the first element of values; an empty array is ignored, and a later
 		// entry with the same key does not replace the first.
 		if(longs.length > 0 && !map.containsKey(Long.valueOf(longs[0])))
 		{
-			Long key = Long.valueOf(entry.e[0]);
+			Long key = Long.valueOf(entry.values[0]);
 			map.put(key, entry);
 		}
 	}

@@ -270,10 +270,10 @@ public class TypedHolderTest {
     @Test
     public void entriesAreKeyedByTheirFirstValueAndTheFirstOneStays() {
         TypedHolder holder = new TypedHolder(11);
-        l70 first = new l70(new long[] {7, 1});
+        KeyedEntry first = new KeyedEntry(new long[] {7, 1});
         holder.putEntry(first);
-        holder.putEntry(new l70(new long[] {7, 2}));
-        holder.putEntry(new l70(new long[0]));
+        holder.putEntry(new KeyedEntry(new long[] {7, 2}));
+        holder.putEntry(new KeyedEntry(new long[0]));
         assertEquals(Collections.singletonMap(7L, first), holder.value);
         String[] names = {"a", "b"};
         assertSame(names, new TypedHolder(1, new Logger2(new EntryList(names))).getEntries());
