@@ -34,7 +34,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class TypedHolder implements zc0, ErrorThrower, uf, on3, r11, MediaLoader, mw2, DigestUpdater, ActivityResultHandler, UseCaseConfigBuilder, ad3, FlagProvider
+public final class TypedHolder implements zc0, ErrorThrower, uf, on3, r11, MediaLoader, ValueSupplier, DigestUpdater, ActivityResultHandler, UseCaseConfigBuilder, ad3, FlagProvider
 {
 
 	/**
@@ -169,9 +169,9 @@ public final class TypedHolder implements zc0, ErrorThrower, uf, on3, r11, Media
 	 * Stores the supplier only into an empty holder; if one is already present, it is kept and
 	 * ErrorReporter.d is called instead.
 	 */
-	public static void setIfAbsent(TypedHolder config, mw2 timestampSupplier)
+	public static void setIfAbsent(TypedHolder config, ValueSupplier timestampSupplier)
 	{
-		mw2 timestampSupplier2 = (mw2) config.value;
+		ValueSupplier timestampSupplier2 = (ValueSupplier) config.value;
 		if(timestampSupplier2 == null)
 		{
 			config.value = timestampSupplier;
@@ -328,7 +328,7 @@ public final class TypedHolder implements zc0, ErrorThrower, uf, on3, r11, Media
 				videoStream.cache = sr;
 				return videoStream.buildAudioSpec();
 			default:
-				mw2 timestampSupplier = (mw2) value;
+				ValueSupplier timestampSupplier = (ValueSupplier) value;
 				if(timestampSupplier != null)
 				{
 					return timestampSupplier.get();

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Supplies a value each time it is asked. */
-public interface mw2 {
+public interface ValueSupplier {
     Object get();
 }
