@@ -41,7 +41,7 @@ public final class TypedHolder implements zc0, ErrorThrower, uf, on3, r11, Media
 	 * Fallback second factory for the default branch of the int constructor, used when the
 	 * reflective lookup fails.
 	 */
-	public static final nf1 defaultFactory = new nf1(1);
+	public static final MessageLayoutFactory defaultFactory = new MessageLayoutFactory(1);
 
 	/**
 	 * Discriminator that get, createFactory and the int constructor switch on; it never changes
@@ -156,9 +156,9 @@ public final class TypedHolder implements zc0, ErrorThrower, uf, on3, r11, Media
 					factory = defaultFactory;
 				}
 				e62 messageFactory = new e62();
-				// Order matters to whatever consumes the array: nf1.b comes first, then the
+				// Order matters to whatever consumes the array: MessageLayoutFactory.generated comes first, then the
 				// looked-up or fallback factory.
-				messageFactory.a = new gd2[] { nf1.b, factory };
+				messageFactory.a = new gd2[] { MessageLayoutFactory.generated, factory };
 				Charset charset = CharsetHolder.DEFAULT;
 				this.value = messageFactory;
 				return;
