@@ -59,12 +59,12 @@ public final class TypedHolder implements zc0, ErrorThrower, uf, on3, r11, Media
 		this.type = type;
 	}
 
-	public TypedHolder(nh1 source)
+	public TypedHolder(NamedValueSource source)
 	{
 		this.type = 24;
-		// The map is copied into a new HashMap before wrapping, so later changes to source.a do
+		// The map is copied into a new HashMap before wrapping, so later changes to source.values do
 		// not show through this holder.
-		this.value = Collections.unmodifiableMap(new HashMap<>(source.a));
+		this.value = Collections.unmodifiableMap(new HashMap<>(source.values));
 	}
 
 	public TypedHolder(Context context)
