@@ -343,9 +343,9 @@ public final class TypedHolder implements zc0, ErrorThrower, uf, on3, r11, Media
 	@Override
 	public Object buildPair()
 	{
-		// Pairs the p and q fields of the stored o7, cast to bx0 and SecondPart.
-		o7 CAResponse = (o7)value;
-		return new qj0((bx0) CAResponse.p, (SecondPart) CAResponse.q);
+		// Pairs the first and second fields of the stored ValuePair, cast to bx0 and SecondPart.
+		ValuePair CAResponse = (ValuePair)value;
+		return new qj0((bx0) CAResponse.first, (SecondPart) CAResponse.second);
 	}
 
 
