@@ -6,9 +6,9 @@ import android.content.res.AssetManager;
 public final class vf implements DataLoader {
     public final int kind;
     public final AssetManager assets;
-    public final on3 factory;
+    public final AssetLoaderFactory factory;
 
-    public vf(int kind, AssetManager assets, on3 factory) {
+    public vf(int kind, AssetManager assets, AssetLoaderFactory factory) {
         this.kind = kind;
         this.assets = assets;
         this.factory = factory;

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.res.AssetManager;
 
 /** Makes the loaders of assets: the fetcher of one asset, and the loader over all of them. */
-public interface on3 {
+public interface AssetLoaderFactory {
     rg0 openSource(AssetManager manager, String path);
 
     DataLoader createFactory(LoaderRegistry registry);
