@@ -532,7 +532,7 @@ public final class TypedHolder implements zc0, ErrorThrower, uf, AssetLoaderFact
 							return;
 						}
 
-						dashMediaSource.B(utcTiming, new ph4(11, false));
+						dashMediaSource.B(utcTiming, new LoadedDataParser(11, false));
 						return;
 					}
 

@@ -189,7 +189,7 @@ public class TypedHolderTest {
         assertEquals(6000, sources.get(0).X);
         assertEquals(1, sources.get(0).processedCount);
         assertTrue(sources.get(1).timingParser instanceof Iso8601TimeParser);
-        assertEquals(11, ((ph4) sources.get(2).timingParser).kind);
+        assertEquals(11, ((LoadedDataParser) sources.get(2).timingParser).kind);
         assertEquals(1, sources.get(3).ntpLoadCount);
         assertEquals("Unsupported UTC timing scheme", sources.get(4).clockError.getMessage());
         assertTrue(sources.get(5).clockError instanceof ParserException);
