@@ -786,9 +786,9 @@ public final class TypedHolder implements zc0, ErrorThrower, uf, AssetLoaderFact
 		{
 			valid = false;
 		}
-		// -1 is rejected; any other value is wrapped in pz1 and added, keeping insertion order.
+		// -1 is rejected; any other value is wrapped in LensFacingFilter and added, keeping insertion order.
 		MediaUtil.requireState("The specified lens facing is invalid.", valid);
-		((LinkedHashSet)this.value).add(new pz1(lensFacing));
+		((LinkedHashSet)this.value).add(new LensFacingFilter(lensFacing));
 	}
 
 	@Override

@@ -381,7 +381,7 @@ public class TypedHolderTest {
         TypedHolder holder = new TypedHolder(10);
         holder.addLensFacing(1);
         holder.addLensFacing(0);
-        assertEquals(1, ((pz1) ((LinkedHashSet) holder.value).iterator().next()).lensFacing);
+        assertEquals(1, ((LensFacingFilter) ((LinkedHashSet) holder.value).iterator().next()).lensFacing);
         assertThrows(IllegalStateException.class, () -> holder.addLensFacing(-1));
         assertEquals(2, ((LinkedHashSet) holder.value).size());
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Picks the cameras that face the given way. */
-public final class pz1 {
+public final class LensFacingFilter {
     public final int lensFacing;
 
-    public pz1(int lensFacing) {
+    public LensFacingFilter(int lensFacing) {
         this.lensFacing = lensFacing;
     }
 }
