@@ -345,7 +345,7 @@ public final class TypedHolder implements zc0, ErrorThrower, uf, AssetLoaderFact
 	{
 		// Pairs the first and second fields of the stored ValuePair, cast to bx0 and SecondPart.
 		ValuePair CAResponse = (ValuePair)value;
-		return new qj0((bx0) CAResponse.first, (SecondPart) CAResponse.second);
+		return new PairOfParts((bx0) CAResponse.first, (SecondPart) CAResponse.second);
 	}
 
 

@@ -285,7 +285,7 @@ public class TypedHolderTest {
         };
         SecondPart second = new SecondPart() {
         };
-        qj0 pair = (qj0) new TypedHolder(1, new ValuePair(first, second)).buildPair();
+        PairOfParts pair = (PairOfParts) new TypedHolder(1, new ValuePair(first, second)).buildPair();
         assertSame(first, pair.first);
         assertSame(second, pair.second);
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** A pair of its two parts. */
-public final class qj0 {
+public final class PairOfParts {
     public final bx0 first;
     public final SecondPart second;
 
-    public qj0(bx0 first, SecondPart second) {
+    public PairOfParts(bx0 first, SecondPart second) {
         this.first = first;
         this.second = second;
     }
