@@ -1,10 +1,10 @@
 package unnamed;
 
-/** A period of a DASH manifest: b is its start, in milliseconds from the manifest's start. */
+/** A period of a DASH manifest: its start, in milliseconds from the manifest's start. */
 public final class DashPeriod {
-    public final long b;
+    public final long startMs;
 
-    public DashPeriod(long b) {
-        this.b = b;
+    public DashPeriod(long startMs) {
+        this.startMs = startMs;
     }
 }

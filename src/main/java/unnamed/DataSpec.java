@@ -2,11 +2,11 @@ package unnamed;
 
 import android.net.Uri;
 
-/** Where a load reads from: a is the uri it asks for. */
+/** Where a load reads from: the uri it asks for. */
 public final class DataSpec {
-    public final Uri a;
+    public final Uri uri;
 
-    public DataSpec(Uri a) {
-        this.a = a;
+    public DataSpec(Uri uri) {
+        this.uri = uri;
     }
 }

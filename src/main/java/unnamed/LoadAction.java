@@ -14,7 +14,7 @@ public final class LoadAction {
     }
 
     /** True when the action retries the load. */
-    public boolean a() {
+    public boolean isRetry() {
         return type == 0 || type == 1;
     }
 }

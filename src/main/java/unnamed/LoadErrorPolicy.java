@@ -9,7 +9,7 @@ public final class LoadErrorPolicy {
     }
 
     /** The number of retries that loads of the data type get. */
-    public int H(int dataType) {
+    public int getMinimumLoadableRetryCount(int dataType) {
         return this.minRetryCount;
     }
 }

@@ -16,7 +16,7 @@ public final class LoadEventInfo {
 
     /** A load that is starting: it has read nothing yet, from the uri it asks for. */
     public LoadEventInfo(DataSpec dataSpec, long elapsedRealtimeMs) {
-        this(dataSpec, dataSpec.a, Collections.emptyMap(), elapsedRealtimeMs, 0, 0);
+        this(dataSpec, dataSpec.uri, Collections.emptyMap(), elapsedRealtimeMs, 0, 0);
     }
 
     public LoadEventInfo(DataSpec dataSpec, Uri uri, Map responseHeaders, long elapsedRealtimeMs, long loadDurationMs,

@@ -4,15 +4,15 @@ import android.net.Uri;
 
 import java.util.Map;
 
-/** What a load read: p the last uri it read from (after redirects), q its response headers, o the bytes read. */
+/** What a load read: the last uri it read from (after redirects), its response headers and the bytes read. */
 public final class LoadStats {
-    public final Uri p;
-    public final Map q;
-    public final long o;
+    public final Uri lastOpenedUri;
+    public final Map responseHeaders;
+    public final long bytesLoaded;
 
-    public LoadStats(Uri p, Map q, long o) {
-        this.p = p;
-        this.q = q;
-        this.o = o;
+    public LoadStats(Uri lastOpenedUri, Map responseHeaders, long bytesLoaded) {
+        this.lastOpenedUri = lastOpenedUri;
+        this.responseHeaders = responseHeaders;
+        this.bytesLoaded = bytesLoaded;
     }
 }

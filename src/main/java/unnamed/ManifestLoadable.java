@@ -1,14 +1,14 @@
 package unnamed;
 
-/** The load of a manifest: o where it reads from, q what it read, p its data type, s the parsed manifest. */
+/** The load of a manifest: where it reads from, what it read, its data type and the parsed manifest. */
 public final class ManifestLoadable implements Loadable {
-    public final DataSpec o;
-    public final int p;
-    public LoadStats q;
-    public Object s;
+    public final DataSpec dataSpec;
+    public final int type;
+    public LoadStats stats;
+    public Object result;
 
-    public ManifestLoadable(DataSpec o, int p) {
-        this.o = o;
-        this.p = p;
+    public ManifestLoadable(DataSpec dataSpec, int type) {
+        this.dataSpec = dataSpec;
+        this.type = type;
     }
 }

@@ -16,26 +16,26 @@ public final class MediaSourceEvents {
     public int lastRetryCount;
 
     /** A load started; retryCount is 0 for the first attempt. */
-    public void h(LoadEventInfo info, int dataType, int trackType, Object trackFormat, int selectionReason,
+    public void loadStarted(LoadEventInfo info, int dataType, int trackType, Object trackFormat, int selectionReason,
             Object selectionData, long startTimeUs, long endTimeUs, int retryCount) {
         add("started", info);
         this.lastRetryCount = retryCount;
     }
 
     /** A load completed. */
-    public void d(LoadEventInfo info, int dataType) {
+    public void loadCompleted(LoadEventInfo info, int dataType) {
         add("completed", info);
     }
 
     /** A load failed; canceled is true when it is not retried. */
-    public void g(LoadEventInfo info, int dataType, IOException error, boolean canceled) {
+    public void loadError(LoadEventInfo info, int dataType, IOException error, boolean canceled) {
         add("error", info);
         this.lastError = error;
         this.lastErrorCanceled = canceled;
     }
 
     /** A load was canceled. */
-    public void c(LoadEventInfo info, int dataType) {
+    public void loadCanceled(LoadEventInfo info, int dataType) {
         add("canceled", info);
     }
 

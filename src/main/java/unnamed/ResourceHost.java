@@ -540,14 +540,14 @@ public final class ResourceHost implements StreamReader, ErrorListener, ObjectPo
         long timestamp;
         synchronized (shift) {
             long last = shift.lastTimestamp;
-            timestamp = last != -9223372036854775807L ? last + shift.offset : shift.firstSampleTimestamp();
+            timestamp = last != TimestampShift.UNSET ? last + shift.offset : shift.firstSampleTimestamp();
         }
         TimestampShift shift2 = (TimestampShift) this.secondary;
         long offset;
         synchronized (shift2) {
             offset = shift2.offset;
         }
-        if (timestamp != -9223372036854775807L && offset != -9223372036854775807L) {
+        if (timestamp != TimestampShift.UNSET && offset != TimestampShift.UNSET) {
             Ranked format = (Ranked) this.primary;
             if (offset != format.subsampleOffsetUs) {
                 FormatBuilder builder = format.buildUpon();

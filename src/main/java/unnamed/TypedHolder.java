@@ -185,9 +185,9 @@ public final class TypedHolder implements zc0, ErrorThrower, uf, AssetLoaderFact
 	{
 		ManifestLoadable loadable2 = (ManifestLoadable) loadable;
 		DashMediaSource dashMediaSource = (DashMediaSource) this.value;
-		LoadEventInfo loadEventInfo = new LoadEventInfo(loadable2.o, loadable2.q.p, loadable2.q.q, elapsedRealtimeMs, loadDurationMs, loadable2.q.o);
-		int dataType = loadable2.p;
-		dashMediaSource.z.getClass();
+		LoadEventInfo loadEventInfo = new LoadEventInfo(loadable2.dataSpec, loadable2.stats.lastOpenedUri, loadable2.stats.responseHeaders, elapsedRealtimeMs, loadDurationMs, loadable2.stats.bytesLoaded);
+		int dataType = loadable2.type;
+		dashMediaSource.loadErrorPolicy.getClass();
 		Throwable cause = error;
 		long retryDelayMs;
 		// Walks the cause chain from the error inward; the first non-retryable cause stops the
@@ -205,7 +205,7 @@ public final class TypedHolder implements zc0, ErrorThrower, uf, AssetLoaderFact
 			{
 				// This value marks "no retry" and is tested right below to pick sf4.t instead of a
 				// delayed retry action.
-				retryDelayMs = -9223372036854775807L;
+				retryDelayMs = DashMediaSource.UNSET;
 				break;
 			} else
 			{
@@ -213,22 +213,22 @@ public final class TypedHolder implements zc0, ErrorThrower, uf, AssetLoaderFact
 			}
 		}
 		LoadAction action;
-		if(retryDelayMs == -9223372036854775807L)
+		if(retryDelayMs == DashMediaSource.UNSET)
 			action = sf4.t;
 		else
 			action = new LoadAction(0, retryDelayMs, false);
-		// cancel is reported as true when the chosen action's a() is false, along with the
+		// cancel is reported as true when the chosen action's isRetry() is false, along with the
 		// original error.
-		boolean cancel = !action.a();
-		dashMediaSource.D.g(loadEventInfo, dataType, error, cancel);
+		boolean cancel = !action.isRetry();
+		dashMediaSource.loadEvents.loadError(loadEventInfo, dataType, error, cancel);
 		return action;
 	}
 
 	@Override
 	public void onFinished(bd3 bd)
 	{
-		// The finished wrapper is not used; only the period held in value is reported to its D
-		// callback.
+		// The finished wrapper is not used; only the period held in value is reported to its
+		// loadEvents callback.
 		ro1 wrapper = (ro1) bd;
 		un1 period = (un1) value;
 		period.D.b(period);
@@ -293,7 +293,7 @@ public final class TypedHolder implements zc0, ErrorThrower, uf, AssetLoaderFact
 	{
 		ManifestLoadable manifestLoadable = (ManifestLoadable) loadable;
 		DashMediaSource dashMediaSource = (DashMediaSource) this.value;
-		dashMediaSource.y(manifestLoadable, elapsedRealtimeMs, loadDurationMs);
+		dashMediaSource.onManifestLoadCanceled(manifestLoadable, elapsedRealtimeMs, loadDurationMs);
 	}
 
 	@Override
@@ -413,106 +413,106 @@ public final class TypedHolder implements zc0, ErrorThrower, uf, AssetLoaderFact
 	{
 		ManifestLoadable loadable2 = (ManifestLoadable) loadable;
 		DashMediaSource dashMediaSource = (DashMediaSource) this.value;
-		LoadEventInfo loadEventInfo = new LoadEventInfo(loadable2.o, loadable2.q.p, loadable2.q.q, elapsedRealtimeMs, loadDurationMs, loadable2.q.o);
-		dashMediaSource.z.getClass();
-		dashMediaSource.D.d(loadEventInfo, loadable2.p);
+		LoadEventInfo loadEventInfo = new LoadEventInfo(loadable2.dataSpec, loadable2.stats.lastOpenedUri, loadable2.stats.responseHeaders, elapsedRealtimeMs, loadDurationMs, loadable2.stats.bytesLoaded);
+		dashMediaSource.loadErrorPolicy.getClass();
+		dashMediaSource.loadEvents.loadCompleted(loadEventInfo, loadable2.type);
 		// oldPeriodCount is 0 on the first load, so nothing is counted as removed.
-		DashManifest manifest = (DashManifest) loadable2.s;
-		DashManifest oldManifest = dashMediaSource.T;
+		DashManifest manifest = (DashManifest) loadable2.result;
+		DashManifest oldManifest = dashMediaSource.manifest;
 		int oldPeriodCount;
 		if(oldManifest == null)
 		{
 			oldPeriodCount = 0;
 		} else
 		{
-			oldPeriodCount = oldManifest.m.size();
+			oldPeriodCount = oldManifest.periods.size();
 		}
 
-		long newFirstPeriodStartMs = manifest.b(0).b;
+		long newFirstPeriodStartMs = manifest.getPeriod(0).startMs;
 
 		int removedPeriodCount;
 		// Counts old periods that start before the new first period; old starts 0, 10, 20 with a
 		// new first start of 20 give removedPeriodCount 2.
-		for(removedPeriodCount = 0; removedPeriodCount < oldPeriodCount && dashMediaSource.T.b(removedPeriodCount).b < newFirstPeriodStartMs; ++removedPeriodCount)
+		for(removedPeriodCount = 0; removedPeriodCount < oldPeriodCount && dashMediaSource.manifest.getPeriod(removedPeriodCount).startMs < newFirstPeriodStartMs; ++removedPeriodCount)
 		{
 		}
 
-		if(manifest.d)
+		if(manifest.dynamic)
 		{
 			boolean isValid = false;
 			// The new manifest must still contain every old period that was not removed, otherwise
 			// it is treated as out of sync.
-			if(oldPeriodCount - removedPeriodCount > manifest.m.size())
+			if(oldPeriodCount - removedPeriodCount > manifest.periods.size())
 			{
 				MediaUtils.logWarning("DashMediaSource", "Loaded out of sync manifest");
 			} else
 			{
-				long expiredPublishTimeUs = dashMediaSource.Z;
-				// h is multiplied by 1000 to compare with Z; when Z is unset any publish time
+				long expiredPublishTimeUs = dashMediaSource.expiredManifestPublishTimeUs;
+				// publishTimeMs is multiplied by 1000 to compare with expiredManifestPublishTimeUs; when that is unset any publish time
 				// passes, otherwise the new one must be strictly later.
-				if(expiredPublishTimeUs == -9223372036854775807L || manifest.h * 1000L > expiredPublishTimeUs)
+				if(expiredPublishTimeUs == DashMediaSource.UNSET || manifest.publishTimeMs * 1000L > expiredPublishTimeUs)
 				{
 					isValid = true;
 				} else
 				{
-					MediaUtils.logWarning("DashMediaSource", "Loaded stale dynamic manifest: " + manifest.h + ", " + dashMediaSource.Z);
+					MediaUtils.logWarning("DashMediaSource", "Loaded stale dynamic manifest: " + manifest.publishTimeMs + ", " + dashMediaSource.expiredManifestPublishTimeUs);
 				}
 			}
 
 			if(!isValid)
 			{
-				// Y is compared before it is incremented; while under the z.H limit the load is
-				// retried after min((Y-1)*1000, 5000) ms, and past it P is set and the manifest is
-				// discarded.
-				if(dashMediaSource.Y++ < dashMediaSource.z.H(loadable2.p))
+				// staleManifestReloadAttempt is compared before it is incremented; while under the retry
+				// policy's limit the load is retried after min((attempt-1)*1000, 5000) ms, and past it
+				// manifestFatalError is set and the manifest is discarded.
+				if(dashMediaSource.staleManifestReloadAttempt++ < dashMediaSource.loadErrorPolicy.getMinimumLoadableRetryCount(loadable2.type))
 				{
-					long retryDelayMs = Math.min((dashMediaSource.Y - 1) * 1000, 5000);
-					dashMediaSource.Q.postDelayed(dashMediaSource.I, retryDelayMs);
+					long retryDelayMs = Math.min((dashMediaSource.staleManifestReloadAttempt - 1) * 1000, 5000);
+					dashMediaSource.handler.postDelayed(dashMediaSource.refreshManifestRunnable, retryDelayMs);
 					return;
 				}
 
-				dashMediaSource.P = new eg0();
+				dashMediaSource.manifestFatalError = new eg0();
 				return;
 			}
 
 			// A dynamic manifest that passed resets the retry counter.
-			dashMediaSource.Y = 0;
+			dashMediaSource.staleManifestReloadAttempt = 0;
 		}
 
-		dashMediaSource.T = manifest;
-		// U stays true only while every accepted manifest is dynamic.
-		dashMediaSource.U &= manifest.d;
-		// V is the time the load started, W the time it completed.
-		dashMediaSource.V = elapsedRealtimeMs - loadDurationMs;
-		dashMediaSource.W = elapsedRealtimeMs;
-		// a0 accumulates removed periods across loads.
-		dashMediaSource.a0 += removedPeriodCount;
-		Object lock = dashMediaSource.G;
+		dashMediaSource.manifest = manifest;
+		// allManifestsDynamic stays true only while every accepted manifest is dynamic.
+		dashMediaSource.allManifestsDynamic &= manifest.dynamic;
+		// The times the load started and completed.
+		dashMediaSource.manifestLoadStartTimestampMs = elapsedRealtimeMs - loadDurationMs;
+		dashMediaSource.manifestLoadEndTimestampMs = elapsedRealtimeMs;
+		// removedPeriodCount accumulates removed periods across loads.
+		dashMediaSource.removedPeriodCount += removedPeriodCount;
+		Object lock = dashMediaSource.manifestUriLock;
 		synchronized(lock)
 		{
-			// Under lock G, R is replaced only if this load was for the current R, so a load
-			// started before a location change does not overwrite it; the manifest's k wins, else
+			// Under manifestUriLock, manifestUri is replaced only if this load was for the current uri, so a load
+			// started before a location change does not overwrite it; the manifest's location wins, else
 			// the request URI with empty query parameters removed.
-			if(loadable2.o.a.equals(dashMediaSource.R))
+			if(loadable2.dataSpec.uri.equals(dashMediaSource.manifestUri))
 			{
-				Uri location = dashMediaSource.T.k;
+				Uri location = dashMediaSource.manifest.location;
 				if(location == null)
 				{
-					location = DataUtils.removeEmptyQueryParams(loadable2.q.p);
+					location = DataUtils.removeEmptyQueryParams(loadable2.stats.lastOpenedUri);
 				}
 
-				dashMediaSource.R = location;
+				dashMediaSource.manifestUri = location;
 			}
 		}
 
-		DashManifest currentManifest = dashMediaSource.T;
-		boolean dynamic = currentManifest.d;
+		DashManifest currentManifest = dashMediaSource.manifest;
+		boolean dynamic = currentManifest.dynamic;
 
-		// Clock sync runs only for dynamic manifests whose offset X is still unset; static or
-		// already synced manifests go straight to A(true).
-		if(dynamic && dashMediaSource.X == -9223372036854775807L)
+		// Clock sync runs only for dynamic manifests whose clock offset is still unset; static or
+		// already synced manifests go straight to processManifest(true).
+		if(dynamic && dashMediaSource.elapsedRealtimeOffsetMs == DashMediaSource.UNSET)
 		{
-			r2 utcTiming = currentManifest.i;
+			r2 utcTiming = currentManifest.utcTiming;
 			if(utcTiming != null)
 			{
 				String scheme = utcTiming.b;
@@ -524,41 +524,41 @@ public final class TypedHolder implements zc0, ErrorThrower, uf, AssetLoaderFact
 						{
 							if(!Objects.equals(scheme, "urn:mpeg:dash:utc:ntp:2014") && !Objects.equals(scheme, "urn:mpeg:dash:utc:ntp:2012"))
 							{
-								dashMediaSource.z(new IOException("Unsupported UTC timing scheme"));
+								dashMediaSource.onUtcTimingResolutionError(new IOException("Unsupported UTC timing scheme"));
 								return;
 							}
 
-							dashMediaSource.x();
+							dashMediaSource.loadNtpTimeOffset();
 							return;
 						}
 
-						dashMediaSource.B(utcTiming, new LoadedDataParser(11, false));
+						dashMediaSource.loadUtcTimingElement(utcTiming, new LoadedDataParser(11, false));
 						return;
 					}
 
-					dashMediaSource.B(utcTiming, new Iso8601TimeParser());
+					dashMediaSource.loadUtcTimingElement(utcTiming, new Iso8601TimeParser());
 					return;
 				}
 
 				try
 				{
-					// For the direct schemes X becomes the parsed value of c minus W; a parse
-					// failure goes to z instead of A.
-					dashMediaSource.X = e04.P(utcTiming.c) - dashMediaSource.W;
-					dashMediaSource.A(true);
+					// For the direct schemes the offset becomes the parsed value of c minus the load's end
+					// time; a parse failure goes to onUtcTimingResolutionError instead of processManifest.
+					dashMediaSource.elapsedRealtimeOffsetMs = e04.P(utcTiming.c) - dashMediaSource.manifestLoadEndTimestampMs;
+					dashMediaSource.processManifest(true);
 					return;
 				} catch(ParserException e)
 				{
-					dashMediaSource.z(e);
+					dashMediaSource.onUtcTimingResolutionError(e);
 					return;
 				}
 			}
 
-			dashMediaSource.x();
+			dashMediaSource.loadNtpTimeOffset();
 			return;
 		}
 
-		dashMediaSource.A(true);
+		dashMediaSource.processManifest(true);
 	}
 
 	@Override
@@ -801,12 +801,12 @@ public final class TypedHolder implements zc0, ErrorThrower, uf, AssetLoaderFact
 		// details and the load duration.
 		if(retryCount == 0)
 		{
-			loadEventInfo = new LoadEventInfo(loadable2.o, elapsedRealtimeMs);
+			loadEventInfo = new LoadEventInfo(loadable2.dataSpec, elapsedRealtimeMs);
 		} else
 		{
-			loadEventInfo = new LoadEventInfo(loadable2.o, loadable2.q.p, loadable2.q.q, elapsedRealtimeMs, loadDurationMs, loadable2.q.o);
+			loadEventInfo = new LoadEventInfo(loadable2.dataSpec, loadable2.stats.lastOpenedUri, loadable2.stats.responseHeaders, elapsedRealtimeMs, loadDurationMs, loadable2.stats.bytesLoaded);
 		}
-		dashMediaSource.D.h(loadEventInfo, loadable2.p, -1, null, 0, null, -9223372036854775807L, -9223372036854775807L, retryCount);
+		dashMediaSource.loadEvents.loadStarted(loadEventInfo, loadable2.type, -1, null, 0, null, DashMediaSource.UNSET, DashMediaSource.UNSET, retryCount);
 	}
 
 	public void skip(int nBytes) throws bp {

@@ -84,8 +84,8 @@ public class TypedHolderTest {
 
     private static ManifestLoadable load(Object manifest) {
         ManifestLoadable loadable = new ManifestLoadable(new DataSpec(MANIFEST_URI), 4);
-        loadable.q = new LoadStats(MANIFEST_URI, Collections.emptyMap(), 100);
-        loadable.s = manifest;
+        loadable.stats = new LoadStats(MANIFEST_URI, Collections.emptyMap(), 100);
+        loadable.result = manifest;
         return loadable;
     }
 
@@ -102,16 +102,16 @@ public class TypedHolderTest {
         DashMediaSource source = source(3);
         TypedHolder callbacks = new TypedHolder(1, source);
         LoadAction retry = callbacks.onLoadError(load(null), 10, 5, new IOException(new IOException()), 3);
-        assertTrue(retry.a());
+        assertTrue(retry.isRetry());
         assertEquals(2000, retry.retryDelayMs);
         assertEquals(5000, callbacks.onLoadError(load(null), 10, 5, new IOException(), 9).retryDelayMs);
-        assertFalse(source.D.lastErrorCanceled);
+        assertFalse(source.loadEvents.lastErrorCanceled);
         for (IOException fatal : Arrays.asList(new IOException(new ParserException("bad", null)),
                 new FileNotFoundException(), new dp1(), new w22(null), new DataSourceException(2008))) {
             assertSame(sf4.t, callbacks.onLoadError(load(null), 10, 5, fatal, 1));
-            assertTrue(source.D.lastErrorCanceled);
+            assertTrue(source.loadEvents.lastErrorCanceled);
         }
-        assertTrue(callbacks.onLoadError(load(null), 10, 5, new DataSourceException(2000), 1).a());
+        assertTrue(callbacks.onLoadError(load(null), 10, 5, new DataSourceException(2000), 1).isRetry());
     }
 
     @Test
@@ -119,12 +119,12 @@ public class TypedHolderTest {
         DashMediaSource source = source(3);
         TypedHolder callbacks = new TypedHolder(1, source);
         callbacks.onLoadStarted(load(null), 10, 0, 0);
-        assertEquals(0, source.D.infos.get(0).bytesLoaded);
+        assertEquals(0, source.loadEvents.infos.get(0).bytesLoaded);
         callbacks.onLoadStarted(load(null), 20, 5, 2);
-        assertEquals(100, source.D.infos.get(1).bytesLoaded);
-        assertEquals(2, source.D.lastRetryCount);
+        assertEquals(100, source.loadEvents.infos.get(1).bytesLoaded);
+        assertEquals(2, source.loadEvents.lastRetryCount);
         callbacks.onLoadCanceled(load(null), 30, 5, false);
-        assertEquals(Arrays.asList("started", "started", "canceled"), source.D.kinds);
+        assertEquals(Arrays.asList("started", "started", "canceled"), source.loadEvents.kinds);
     }
 
     @Test
@@ -132,43 +132,43 @@ public class TypedHolderTest {
         DashMediaSource source = source(3);
         new TypedHolder(1, source).onLoadCompleted(load(manifest(false, 0, null, 0, 10)), 1000, 300);
         assertEquals(1, source.processedCount);
-        assertEquals(700, source.V);
-        assertEquals(1000, source.W);
-        assertFalse(source.U);
+        assertEquals(700, source.manifestLoadStartTimestampMs);
+        assertEquals(1000, source.manifestLoadEndTimestampMs);
+        assertFalse(source.allManifestsDynamic);
         // The request uri is kept without its empty query parameters.
-        assertEquals(Uri.parse("https://media.test/live.mpd?a=1"), source.R);
-        assertEquals(Collections.singletonList("completed"), source.D.kinds);
+        assertEquals(Uri.parse("https://media.test/live.mpd?a=1"), source.manifestUri);
+        assertEquals(Collections.singletonList("completed"), source.loadEvents.kinds);
     }
 
     @Test
     public void dynamicManifestsCountRemovedPeriodsAndRejectStaleOrOutOfSyncOnes() {
         DashMediaSource source = source(1);
         TypedHolder callbacks = new TypedHolder(1, source);
-        source.X = 0;
+        source.elapsedRealtimeOffsetMs = 0;
         callbacks.onLoadCompleted(load(manifest(true, 5, null, 0, 10, 20)), 1000, 300);
-        assertEquals(0, source.a0);
-        source.Z = 5000;
+        assertEquals(0, source.removedPeriodCount);
+        source.expiredManifestPublishTimeUs = 5000;
         // Publish time 5 s is not later than the expired one: retried after min((Y-1) s, 5 s).
         DashManifest stale = manifest(true, 5, null, 20, 30);
         callbacks.onLoadCompleted(load(stale), 2000, 300);
-        assertEquals(1, source.Y);
+        assertEquals(1, source.staleManifestReloadAttempt);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ZERO);
         assertEquals(1, source.refreshCount);
         callbacks.onLoadCompleted(load(stale), 2000, 300);
-        assertTrue(source.P instanceof eg0);
+        assertTrue(source.manifestFatalError instanceof eg0);
         // Two old periods start before 20 and one is left, which the new manifest must still hold.
         callbacks.onLoadCompleted(load(manifest(true, 6, null, 20)), 3000, 300);
-        assertEquals(2, source.a0);
-        assertEquals(0, source.Y);
-        source.Z = UNSET;
+        assertEquals(2, source.removedPeriodCount);
+        assertEquals(0, source.staleManifestReloadAttempt);
+        source.expiredManifestPublishTimeUs = UNSET;
         callbacks.onLoadCompleted(load(manifest(true, 7, null, 30, 40)), 4000, 300);
-        assertEquals(3, source.a0);
+        assertEquals(3, source.removedPeriodCount);
         assertEquals(3, source.processedCount);
         // Out of sync: no old period was removed, yet the new manifest holds fewer.
-        DashManifest current = source.T;
+        DashManifest current = source.manifest;
         callbacks.onLoadCompleted(load(manifest(true, 8, null, 30)), 5000, 300);
-        assertSame(current, source.T);
-        assertEquals(1, source.Y);
+        assertSame(current, source.manifest);
+        assertEquals(1, source.staleManifestReloadAttempt);
     }
 
     @Test
@@ -186,7 +186,7 @@ public class TypedHolderTest {
             new TypedHolder(1, source).onLoadCompleted(load(manifest(true, 1, new r2(timing[0], timing[1]), 0)), 4000, 300);
             sources.add(source);
         }
-        assertEquals(6000, sources.get(0).X);
+        assertEquals(6000, sources.get(0).elapsedRealtimeOffsetMs);
         assertEquals(1, sources.get(0).processedCount);
         assertTrue(sources.get(1).timingParser instanceof Iso8601TimeParser);
         assertEquals(11, ((LoadedDataParser) sources.get(2).timingParser).kind);
