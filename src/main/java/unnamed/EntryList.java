@@ -2,9 +2,9 @@ package unnamed;
 
 /** The names of a list's entries, in order. */
 public final class EntryList {
-    public final String[] b;
+    public final String[] names;
 
-    public EntryList(String[] b) {
-        this.b = b;
+    public EntryList(String[] names) {
+        this.names = names;
     }
 }

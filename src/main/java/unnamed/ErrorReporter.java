@@ -21,7 +21,7 @@ public final class ErrorReporter {
     }
 
     /** A state check that failed without a message. */
-    public static void d() {
+    public static void reportFailedCheck() {
         throw new IllegalStateException();
     }
 

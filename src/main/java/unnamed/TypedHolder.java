@@ -167,7 +167,7 @@ public final class TypedHolder implements zc0, ErrorThrower, uf, AssetLoaderFact
 
 	/**
 	 * Stores the supplier only into an empty holder; if one is already present, it is kept and
-	 * ErrorReporter.d is called instead.
+	 * ErrorReporter.reportFailedCheck is called instead.
 	 */
 	public static void setIfAbsent(TypedHolder config, ValueSupplier timestampSupplier)
 	{
@@ -177,7 +177,7 @@ public final class TypedHolder implements zc0, ErrorThrower, uf, AssetLoaderFact
 			config.value = timestampSupplier;
 			return;
 		}
-		ErrorReporter.d();
+		ErrorReporter.reportFailedCheck();
 	}
 
 	@Override
@@ -272,7 +272,7 @@ public final class TypedHolder implements zc0, ErrorThrower, uf, AssetLoaderFact
 
 	public String[] getEntries()
 	{
-		return ((Logger2)value).a.b;
+		return ((Logger2)value).entryList.names;
 	}
 
 	public void putEntry(KeyedEntry entry)
@@ -334,7 +334,7 @@ public final class TypedHolder implements zc0, ErrorThrower, uf, AssetLoaderFact
 					return timestampSupplier.get();
 				} else
 				{
-					ErrorReporter.d();
+					ErrorReporter.reportFailedCheck();
 					return null;
 				}
 		}
