@@ -302,12 +302,12 @@ public final class TypedHolder implements zc0, ErrorThrower, uf, AssetLoaderFact
 		switch(type)
 		{
 			// Builds the audio spec with source 5, format 2 and channel count 1; only the two
-			// sample rates come from d04.s, given 44100, 1, 2 and the stored Rational.
+			// sample rates come from AudioRateUtil.resolveSampleRates, given 44100, 1, 2 and the stored Rational.
 			case 6:
 				DexValidator.logDebug("AudioConfigUtil", "Using default AUDIO source: 5");
 				DexValidator.logDebug("AudioConfigUtil", "Using default AUDIO source format: 2");
 				DexValidator.logDebug("DefAudioResolver", "Using fallback AUDIO channel count: 1");
-				x20 rateRange = d04.s(44100, 1, 2, (Rational)value);
+				x20 rateRange = AudioRateUtil.resolveSampleRates(44100, 1, 2, (Rational)value);
 				int act = rateRange.a;
 				int sr = rateRange.b;
 				DexValidator.logDebug("DefAudioResolver", "Using AUDIO sample rate resolved from AudioSpec: Capture sample rate: " + act + "Hz. Encode sample rate: " + sr + "Hz.");

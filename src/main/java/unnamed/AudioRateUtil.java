@@ -3,8 +3,8 @@ package unnamed;
 import android.util.Rational;
 
 /** Audio helpers of the camera code. */
-public final class d04 {
-    private d04() {
+public final class AudioRateUtil {
+    private AudioRateUtil() {
     }
 
     /**
@@ -12,7 +12,7 @@ public final class d04 {
      * and encoded at that rate divided by the capture-to-encode ratio (the same rate when there is
      * no ratio). With 2 to 1 (slow motion), 44100 Hz captured is encoded at 22050 Hz.
      */
-    public static x20 s(int targetSampleRate, int channelCount, int audioFormat, Rational captureToEncodeRatio) {
+    public static x20 resolveSampleRates(int targetSampleRate, int channelCount, int audioFormat, Rational captureToEncodeRatio) {
         int captureRate = targetSampleRate;
         int encodeRate = captureRate;
         if (captureToEncodeRatio != null && captureToEncodeRatio.getNumerator() > 0) {
