@@ -201,7 +201,7 @@ public final class TypedHolder implements zc0, ErrorThrower, uf, AssetLoaderFact
 				retryDelayMs = Math.min((errorCount - 1) * 1000, 5000);
 				break;
 			}
-			if((cause instanceof ParserException) || (cause instanceof FileNotFoundException) || (cause instanceof dp1) || (cause instanceof w22) || ((cause instanceof DataSourceException) && ((DataSourceException) cause).reason == 2008))
+			if((cause instanceof ParserException) || (cause instanceof FileNotFoundException) || (cause instanceof CleartextNotPermittedException) || (cause instanceof w22) || ((cause instanceof DataSourceException) && ((DataSourceException) cause).reason == 2008))
 			{
 				// This value marks "no retry" and is tested right below to pick sf4.t instead of a
 				// delayed retry action.

@@ -3,5 +3,5 @@ package unnamed;
 import java.io.IOException;
 
 /** Cleartext traffic to the host is not permitted; retrying will not help. */
-public final class dp1 extends IOException {
+public final class CleartextNotPermittedException extends IOException {
 }
