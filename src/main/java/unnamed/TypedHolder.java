@@ -349,9 +349,9 @@ public final class TypedHolder implements zc0, ErrorThrower, uf, AssetLoaderFact
 	}
 
 
-	public dw createWrapper()
+	public UseCaseConfig createWrapper()
 	{
-		dw wrapper = new dw(ConfigSnapshot.copyOf((MutableConfig) value));
+		UseCaseConfig wrapper = new UseCaseConfig(ConfigSnapshot.copyOf((MutableConfig) value));
 		return wrapper;
 	}
 

@@ -299,7 +299,7 @@ public class TypedHolderTest {
         holder.putAll(config);
         assertEquals(90, holder.getStore().c(option));
         assertEquals(2, holder.getStore().h(option));
-        dw wrapper = holder.createWrapper();
+        UseCaseConfig wrapper = holder.createWrapper();
         holder.getStore().insert(option, 180);
         assertEquals(90, wrapper.options.c(option));
         assertThrows(IllegalArgumentException.class, () -> wrapper.options.c(new ConfigKey("other", Integer.class)));

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A use case's config, over a fixed copy of the options it was built with. */
-public final class dw {
+public final class UseCaseConfig {
     public final ConfigSnapshot options;
 
-    public dw(ConfigSnapshot options) {
+    public UseCaseConfig(ConfigSnapshot options) {
         this.options = options;
     }
 }
