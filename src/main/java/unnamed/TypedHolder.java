@@ -544,7 +544,7 @@ public final class TypedHolder implements zc0, ErrorThrower, uf, AssetLoaderFact
 				{
 					// For the direct schemes the offset becomes the parsed value of c minus the load's end
 					// time; a parse failure goes to onUtcTimingResolutionError instead of processManifest.
-					dashMediaSource.elapsedRealtimeOffsetMs = e04.P(utcTiming.c) - dashMediaSource.manifestLoadEndTimestampMs;
+					dashMediaSource.elapsedRealtimeOffsetMs = MediaTimeUtil.parseXsDateTime(utcTiming.c) - dashMediaSource.manifestLoadEndTimestampMs;
 					dashMediaSource.processManifest(true);
 					return;
 				} catch(ParserException e)

@@ -6,15 +6,15 @@ import java.time.ZoneOffset;
 import java.time.format.DateTimeParseException;
 
 /** Time helpers of the media code. */
-public final class e04 {
-    private e04() {
+public final class MediaTimeUtil {
+    private MediaTimeUtil() {
     }
 
     /**
      * Milliseconds since the epoch of an xs:dateTime, such as "2014-08-28T10:15:30.5Z" or
      * "2014-08-28T10:15:30+02:00". A time without a zone is UTC.
      */
-    public static long P(String value) throws ParserException {
+    public static long parseXsDateTime(String value) throws ParserException {
         try {
             String text = value.trim();
             if (text.endsWith("Z") || text.endsWith("z")) {
