@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A message layout factory: generated is the one for generated messages; kind 1 is the empty fallback. */
-public final class MessageLayoutFactory implements gd2 {
+public final class MessageLayoutFactory implements MessageInfoFactory {
     public static final MessageLayoutFactory generated = new MessageLayoutFactory(0);
 
     public final int kind;

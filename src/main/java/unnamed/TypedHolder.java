@@ -144,12 +144,12 @@ public final class TypedHolder implements zc0, ErrorThrower, uf, AssetLoaderFact
 				return;
 			default:
 				gw2 schema = gw2.c;
-				gd2 factory;
+				MessageInfoFactory factory;
 				try {
 					// Any failure (class absent, method missing, invocation error) is caught as
 					// Exception and replaced by defaultFactory, so construction does not fail on
 					// this lookup.
-					factory = (gd2) Class.forName("androidx.datastore.preferences.protobuf.DescriptorMessageInfoFactory").getDeclaredMethod("getInstance").invoke(null);
+					factory = (MessageInfoFactory) Class.forName("androidx.datastore.preferences.protobuf.DescriptorMessageInfoFactory").getDeclaredMethod("getInstance").invoke(null);
 				}
 				catch(Exception e)
 				{
@@ -158,7 +158,7 @@ public final class TypedHolder implements zc0, ErrorThrower, uf, AssetLoaderFact
 				e62 messageFactory = new e62();
 				// Order matters to whatever consumes the array: MessageLayoutFactory.generated comes first, then the
 				// looked-up or fallback factory.
-				messageFactory.a = new gd2[] { MessageLayoutFactory.generated, factory };
+				messageFactory.a = new MessageInfoFactory[] { MessageLayoutFactory.generated, factory };
 				Charset charset = CharsetHolder.DEFAULT;
 				this.value = messageFactory;
 				return;

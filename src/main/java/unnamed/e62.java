@@ -2,5 +2,5 @@ package unnamed;
 
 /** Asks its factories in order how a message class is laid out. */
 public final class e62 {
-    public gd2[] a;
+    public MessageInfoFactory[] a;
 }

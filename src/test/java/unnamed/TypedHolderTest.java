@@ -51,7 +51,7 @@ public class TypedHolderTest {
         assertTrue(new TypedHolder(18).value instanceof ArrayDeque);
         // The descriptor factory is not on the class path, so the fallback comes second.
         e62 factories = (e62) new TypedHolder(1).value;
-        assertArrayEquals(new gd2[] {MessageLayoutFactory.generated, TypedHolder.defaultFactory}, factories.a);
+        assertArrayEquals(new MessageInfoFactory[] {MessageLayoutFactory.generated, TypedHolder.defaultFactory}, factories.a);
         assertEquals("buf == null", assertThrows(NullPointerException.class, () -> new TypedHolder((ByteBuffer) null)).getMessage());
     }
 

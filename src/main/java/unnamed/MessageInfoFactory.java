@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Tells how the messages of a class are laid out. */
-public interface gd2 {
+public interface MessageInfoFactory {
 }
