@@ -111,7 +111,7 @@ public final class TypedHolder implements zc0, ErrorThrower, uf, AssetLoaderFact
 
 	/**
 	 * Types 7, 9, 10, 11, 15 and 18 get a fresh container; every other type falls to the default
-	 * branch and gets an e62 message factory.
+	 * branch and gets a CompositeMessageInfoFactory message factory.
 	 */
 	public TypedHolder(int type)
 	{
@@ -155,10 +155,10 @@ public final class TypedHolder implements zc0, ErrorThrower, uf, AssetLoaderFact
 				{
 					factory = defaultFactory;
 				}
-				e62 messageFactory = new e62();
+				CompositeMessageInfoFactory messageFactory = new CompositeMessageInfoFactory();
 				// Order matters to whatever consumes the array: MessageLayoutFactory.generated comes first, then the
 				// looked-up or fallback factory.
-				messageFactory.a = new MessageInfoFactory[] { MessageLayoutFactory.generated, factory };
+				messageFactory.factories = new MessageInfoFactory[] { MessageLayoutFactory.generated, factory };
 				Charset charset = CharsetHolder.DEFAULT;
 				this.value = messageFactory;
 				return;

@@ -50,8 +50,8 @@ public class TypedHolderTest {
         assertEquals(12, ((LoaderCache) new TypedHolder(15).value).maxSize);
         assertTrue(new TypedHolder(18).value instanceof ArrayDeque);
         // The descriptor factory is not on the class path, so the fallback comes second.
-        e62 factories = (e62) new TypedHolder(1).value;
-        assertArrayEquals(new MessageInfoFactory[] {MessageLayoutFactory.generated, TypedHolder.defaultFactory}, factories.a);
+        CompositeMessageInfoFactory factories = (CompositeMessageInfoFactory) new TypedHolder(1).value;
+        assertArrayEquals(new MessageInfoFactory[] {MessageLayoutFactory.generated, TypedHolder.defaultFactory}, factories.factories);
         assertEquals("buf == null", assertThrows(NullPointerException.class, () -> new TypedHolder((ByteBuffer) null)).getMessage());
     }
 

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Asks its factories in order how a message class is laid out. */
+public final class CompositeMessageInfoFactory {
+    public MessageInfoFactory[] factories;
+}
