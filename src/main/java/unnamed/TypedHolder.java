@@ -471,7 +471,7 @@ public final class TypedHolder implements zc0, ErrorThrower, uf, AssetLoaderFact
 					return;
 				}
 
-				dashMediaSource.manifestFatalError = new eg0();
+				dashMediaSource.manifestFatalError = new ManifestStaleException();
 				return;
 			}
 

@@ -155,7 +155,7 @@ public class TypedHolderTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ZERO);
         assertEquals(1, source.refreshCount);
         callbacks.onLoadCompleted(load(stale), 2000, 300);
-        assertTrue(source.manifestFatalError instanceof eg0);
+        assertTrue(source.manifestFatalError instanceof ManifestStaleException);
         // Two old periods start before 20 and one is left, which the new manifest must still hold.
         callbacks.onLoadCompleted(load(manifest(true, 6, null, 20)), 3000, 300);
         assertEquals(2, source.removedPeriodCount);

@@ -3,5 +3,5 @@ package unnamed;
 import java.io.IOException;
 
 /** The manifest stayed out of date after every retry. */
-public final class eg0 extends IOException {
+public final class ManifestStaleException extends IOException {
 }
