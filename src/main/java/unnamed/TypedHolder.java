@@ -311,7 +311,7 @@ public final class TypedHolder implements zc0, ErrorThrower, uf, AssetLoaderFact
 				int act = rateRange.a;
 				int sr = rateRange.b;
 				DexValidator.logDebug("DefAudioResolver", "Using AUDIO sample rate resolved from AudioSpec: Capture sample rate: " + act + "Hz. Encode sample rate: " + sr + "Hz.");
-				List formats = fk.f;
+				List formats = AudioCaptureFormats.PREFERRED;
 				LocalBroadcaster videoStream = new LocalBroadcaster(0);
 				// All five fields are first set to -1, then each is overwritten, so none stays -1
 				// when buildAudioSpec runs.
