@@ -397,11 +397,11 @@ public final class TypedHolder implements zc0, ErrorThrower, uf, AssetLoaderFact
 	@Override
 	public void onFailure(Throwable error)
 	{
-		// The error argument is ignored; failure only closes the held gs1, and anything close
+		// The error argument is ignored; failure only closes the held CloseableResource, and anything close
 		// throws is rethrown unchecked.
 		try
 		{
-			((gs1) this.value).close();
+			((CloseableResource) this.value).close();
 		} catch(Throwable thrown)
 		{
 			throw rethrow(thrown);

@@ -320,11 +320,11 @@ public class TypedHolderTest {
     @Test
     public void failureClosesTheHeldResourceAndRethrowsWhatCloseThrows() {
         int[] closed = {0};
-        new TypedHolder(1, (gs1) () -> closed[0]++).onFailure(new IOException());
+        new TypedHolder(1, (CloseableResource) () -> closed[0]++).onFailure(new IOException());
         assertEquals(1, closed[0]);
         IOException closeError = new IOException("close");
         assertSame(closeError, assertThrows(IOException.class,
-                () -> new TypedHolder(1, (gs1) () -> {
+                () -> new TypedHolder(1, (CloseableResource) () -> {
                     throw closeError;
                 }).onFailure(null)));
     }

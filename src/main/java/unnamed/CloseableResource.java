@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Holds something until it is closed. */
-public interface gs1 {
+public interface CloseableResource {
     void close() throws Exception;
 }
