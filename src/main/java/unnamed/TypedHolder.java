@@ -143,7 +143,7 @@ public final class TypedHolder implements zc0, ErrorThrower, uf, AssetLoaderFact
 				this.value = deque;
 				return;
 			default:
-				gw2 schema = gw2.c;
+				MessageSchemas schema = MessageSchemas.INSTANCE;
 				MessageInfoFactory factory;
 				try {
 					// Any failure (class absent, method missing, invocation error) is caught as
