@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Makes a pair from what it holds. */
-public interface r11 {
+public interface PairBuilder {
     Object buildPair();
 }
