@@ -14,9 +14,9 @@ public final class DashManifest {
     public final boolean dynamic;
     public final long publishTimeMs;
     public final Uri location;
-    public final r2 utcTiming;
+    public final UtcTimingElement utcTiming;
 
-    public DashManifest(List<DashPeriod> periods, boolean dynamic, long publishTimeMs, Uri location, r2 utcTiming) {
+    public DashManifest(List<DashPeriod> periods, boolean dynamic, long publishTimeMs, Uri location, UtcTimingElement utcTiming) {
         this.periods = periods;
         this.dynamic = dynamic;
         this.publishTimeMs = publishTimeMs;

@@ -39,7 +39,7 @@ public final class DashMediaSource {
     public int processedCount;
     public boolean refreshScheduled;
     /** The UTC timing element whose time is being loaded, with its parser. */
-    public r2 timingElement;
+    public UtcTimingElement timingElement;
     public Object timingParser;
     /** How often the NTP time was asked for. */
     public int ntpLoadCount;
@@ -61,7 +61,7 @@ public final class DashMediaSource {
     }
 
     /** Loads the time of a UTC timing element over the network, read with the parser. */
-    public void loadUtcTimingElement(r2 timing, Object parser) {
+    public void loadUtcTimingElement(UtcTimingElement timing, Object parser) {
         this.timingElement = timing;
         this.timingParser = parser;
     }

@@ -512,10 +512,10 @@ public final class TypedHolder implements zc0, ErrorThrower, uf, AssetLoaderFact
 		// already synced manifests go straight to processManifest(true).
 		if(dynamic && dashMediaSource.elapsedRealtimeOffsetMs == DashMediaSource.UNSET)
 		{
-			r2 utcTiming = currentManifest.utcTiming;
+			UtcTimingElement utcTiming = currentManifest.utcTiming;
 			if(utcTiming != null)
 			{
-				String scheme = utcTiming.b;
+				String scheme = utcTiming.schemeIdUri;
 				if(!Objects.equals(scheme, "urn:mpeg:dash:utc:direct:2014") && !Objects.equals(scheme, "urn:mpeg:dash:utc:direct:2012"))
 				{
 					if(!Objects.equals(scheme, "urn:mpeg:dash:utc:http-iso:2014") && !Objects.equals(scheme, "urn:mpeg:dash:utc:http-iso:2012"))
@@ -542,9 +542,9 @@ public final class TypedHolder implements zc0, ErrorThrower, uf, AssetLoaderFact
 
 				try
 				{
-					// For the direct schemes the offset becomes the parsed value of c minus the load's end
+					// For the direct schemes the offset becomes the parsed value minus the load's end
 					// time; a parse failure goes to onUtcTimingResolutionError instead of processManifest.
-					dashMediaSource.elapsedRealtimeOffsetMs = MediaTimeUtil.parseXsDateTime(utcTiming.c) - dashMediaSource.manifestLoadEndTimestampMs;
+					dashMediaSource.elapsedRealtimeOffsetMs = MediaTimeUtil.parseXsDateTime(utcTiming.value) - dashMediaSource.manifestLoadEndTimestampMs;
 					dashMediaSource.processManifest(true);
 					return;
 				} catch(ParserException e)

@@ -89,7 +89,7 @@ public class TypedHolderTest {
         return loadable;
     }
 
-    private static DashManifest manifest(boolean dynamic, long publishMs, r2 timing, long... starts) {
+    private static DashManifest manifest(boolean dynamic, long publishMs, UtcTimingElement timing, long... starts) {
         List<DashPeriod> periods = new ArrayList<>();
         for (long start : starts) {
             periods.add(new DashPeriod(start));
@@ -183,7 +183,7 @@ public class TypedHolderTest {
         List<DashMediaSource> sources = new ArrayList<>();
         for (String[] timing : cases) {
             DashMediaSource source = source(3);
-            new TypedHolder(1, source).onLoadCompleted(load(manifest(true, 1, new r2(timing[0], timing[1]), 0)), 4000, 300);
+            new TypedHolder(1, source).onLoadCompleted(load(manifest(true, 1, new UtcTimingElement(timing[0], timing[1]), 0)), 4000, 300);
             sources.add(source);
         }
         assertEquals(6000, sources.get(0).elapsedRealtimeOffsetMs);
