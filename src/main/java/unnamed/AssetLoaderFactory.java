@@ -4,7 +4,7 @@ import android.content.res.AssetManager;
 
 /** Makes the loaders of assets: the fetcher of one asset, and the loader over all of them. */
 public interface AssetLoaderFactory {
-    rg0 openSource(AssetManager manager, String path);
+    DataFetcher openSource(AssetManager manager, String path);
 
     DataLoader createFactory(LoaderRegistry registry);
 }

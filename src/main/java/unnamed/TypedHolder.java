@@ -235,7 +235,7 @@ public final class TypedHolder implements zc0, ErrorThrower, uf, AssetLoaderFact
 	}
 
 	@Override
-	public rg0 openSource(AssetManager manager, String s)
+	public DataFetcher openSource(AssetManager manager, String s)
 	{
 		return new a41(manager, s, 1);
 	}

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Fetches the data of one source. */
-public interface rg0 {
+public interface DataFetcher {
 }
