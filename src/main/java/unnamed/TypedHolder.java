@@ -229,7 +229,7 @@ public final class TypedHolder implements zc0, ErrorThrower, uf, AssetLoaderFact
 	{
 		// The finished wrapper is not used; only the period held in value is reported to its
 		// loadEvents callback.
-		ro1 wrapper = (ro1) bd;
+		SampleStreamWrapper wrapper = (SampleStreamWrapper) bd;
 		un1 period = (un1) value;
 		period.D.b(period);
 	}
@@ -600,25 +600,25 @@ public final class TypedHolder implements zc0, ErrorThrower, uf, AssetLoaderFact
 			return;
 		int totalTrackGroupCount = 0;
 		// The first pass sizes the array from every wrapper's count; the second fills it in G
-		// order, calling i() before each read of V.
-		for(ro1 wrapper : period.G)
+		// order, calling assertPrepared() before each read of trackGroups.
+		for(SampleStreamWrapper wrapper : period.G)
 		{
-			wrapper.i();
-			totalTrackGroupCount += wrapper.V.a;
+			wrapper.assertPrepared();
+			totalTrackGroupCount += wrapper.trackGroups.a;
 		}
 
 		bu3[] trackGroups = new bu3[totalTrackGroupCount];
 		int trackGroupIndex = 0;
 
-		for(ro1 wrapper : period.G)
+		for(SampleStreamWrapper wrapper : period.G)
 		{
-			wrapper.i();
-			int wrapperTrackGroupCount = wrapper.V.a;
+			wrapper.assertPrepared();
+			int wrapperTrackGroupCount = wrapper.trackGroups.a;
 
 			for(int j = 0; j < wrapperTrackGroupCount; ++j)
 			{
-				wrapper.i();
-				trackGroups[trackGroupIndex++] = wrapper.V.a(j);
+				wrapper.assertPrepared();
+				trackGroups[trackGroupIndex++] = wrapper.trackGroups.a(j);
 			}
 		}
 

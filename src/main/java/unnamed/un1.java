@@ -7,11 +7,11 @@ package unnamed;
  */
 public final class un1 {
     public final PeriodCallback D;
-    public final ro1[] G;
+    public final SampleStreamWrapper[] G;
     public int E;
     public cu3 F;
 
-    public un1(PeriodCallback callback, ro1[] wrappers) {
+    public un1(PeriodCallback callback, SampleStreamWrapper[] wrappers) {
         this.D = callback;
         this.G = wrappers;
         this.E = wrappers.length;

@@ -204,10 +204,10 @@ public class TypedHolderTest {
         bu3 a = new bu3("a");
         bu3 b = new bu3("b");
         bu3 c = new bu3("c");
-        ro1 first = new ro1();
-        ro1 second = new ro1();
-        first.V = new cu3(new bu3[] {a});
-        second.V = new cu3(new bu3[] {b, c});
+        SampleStreamWrapper first = new SampleStreamWrapper();
+        SampleStreamWrapper second = new SampleStreamWrapper();
+        first.trackGroups = new cu3(new bu3[] {a});
+        second.trackGroups = new cu3(new bu3[] {b, c});
         List<String> calls = new ArrayList<>();
         un1 period = new un1(new PeriodCallback() {
             @Override
@@ -219,7 +219,7 @@ public class TypedHolderTest {
             public void b(un1 p) {
                 calls.add("continue");
             }
-        }, new ro1[] {first, second});
+        }, new SampleStreamWrapper[] {first, second});
         TypedHolder holder = new TypedHolder(1, period);
         holder.finishPreparation();
         assertNull(period.F);
@@ -228,7 +228,7 @@ public class TypedHolderTest {
         assertSame(c, period.F.a(2));
         holder.onFinished(first);
         assertEquals(Arrays.asList("prepared", "continue"), calls);
-        second.V = null;
+        second.trackGroups = null;
         period.E = 1;
         assertThrows(IllegalStateException.class, holder::finishPreparation);
     }
