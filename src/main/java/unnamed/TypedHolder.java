@@ -203,7 +203,7 @@ public final class TypedHolder implements zc0, ErrorThrower, uf, AssetLoaderFact
 			}
 			if((cause instanceof ParserException) || (cause instanceof FileNotFoundException) || (cause instanceof CleartextNotPermittedException) || (cause instanceof w22) || ((cause instanceof DataSourceException) && ((DataSourceException) cause).reason == 2008))
 			{
-				// This value marks "no retry" and is tested right below to pick sf4.t instead of a
+				// This value marks "no retry" and is tested right below to pick LoadActions.DONT_RETRY_FATAL instead of a
 				// delayed retry action.
 				retryDelayMs = DashMediaSource.UNSET;
 				break;
@@ -214,7 +214,7 @@ public final class TypedHolder implements zc0, ErrorThrower, uf, AssetLoaderFact
 		}
 		LoadAction action;
 		if(retryDelayMs == DashMediaSource.UNSET)
-			action = sf4.t;
+			action = LoadActions.DONT_RETRY_FATAL;
 		else
 			action = new LoadAction(0, retryDelayMs, false);
 		// cancel is reported as true when the chosen action's isRetry() is false, along with the

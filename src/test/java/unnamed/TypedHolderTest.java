@@ -108,7 +108,7 @@ public class TypedHolderTest {
         assertFalse(source.loadEvents.lastErrorCanceled);
         for (IOException fatal : Arrays.asList(new IOException(new ParserException("bad", null)),
                 new FileNotFoundException(), new CleartextNotPermittedException(), new w22(null), new DataSourceException(2008))) {
-            assertSame(sf4.t, callbacks.onLoadError(load(null), 10, 5, fatal, 1));
+            assertSame(LoadActions.DONT_RETRY_FATAL, callbacks.onLoadError(load(null), 10, 5, fatal, 1));
             assertTrue(source.loadEvents.lastErrorCanceled);
         }
         assertTrue(callbacks.onLoadError(load(null), 10, 5, new DataSourceException(2000), 1).isRetry());
