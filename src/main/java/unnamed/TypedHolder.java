@@ -70,7 +70,7 @@ public final class TypedHolder implements zc0, ErrorThrower, uf, AssetLoaderFact
 	public TypedHolder(Context context)
 	{
 		this.type = 29;
-		sp video = new sp(context, 3);
+		VideoHelper video = new VideoHelper(context, 3);
 		this.value = video;
 	}
 
