@@ -7,7 +7,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class LocationListenerRegistry {
     public final List<LocationSubscription> listeners = new CopyOnWriteArrayList<>();
 
-    public void start(LocationSubscription subscription, ss2 listener, ErrorListener2 errorListener) {
+    public void start(LocationSubscription subscription, LocationCallback listener, ErrorListener2 errorListener) {
         listeners.add(subscription);
         subscription.start(listener, errorListener);
     }

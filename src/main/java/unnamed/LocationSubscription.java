@@ -16,14 +16,14 @@ import android.os.Looper;
 public final class LocationSubscription implements LocationListener {
     public final Context context;
     public final LocationManager locationManager;
-    public ss2 listener;
+    public LocationCallback listener;
 
     public LocationSubscription(Context context) {
         this.context = context;
         this.locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
     }
 
-    public void start(ss2 listener, ErrorListener2 errorListener) {
+    public void start(LocationCallback listener, ErrorListener2 errorListener) {
         boolean fine = context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
         if (!fine
                 && context.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
@@ -47,6 +47,6 @@ public final class LocationSubscription implements LocationListener {
 
     @Override
     public void onLocationChanged(Location location) {
-        listener.a(location);
+        listener.onLocation(location);
     }
 }

@@ -6,7 +6,7 @@ import io.flutter.plugin.common.MethodChannel;
 
 import java.util.HashMap;
 
-public final class OneShotLocationListener implements ss2, ErrorListener2 {
+public final class OneShotLocationListener implements LocationCallback, ErrorListener2 {
     public final LocationPlugin plugin;
     public final boolean[] handled;
     public final LocationSubscription subscription;
@@ -37,7 +37,7 @@ public final class OneShotLocationListener implements ss2, ErrorListener2 {
     }
 
     @Override
-    public void a(Location location) {
+    public void onLocation(Location location) {
         boolean[] handled = this.handled;
         if (handled[0]) {
             return;

@@ -3,6 +3,6 @@ package unnamed;
 import android.location.Location;
 
 /** Receives the locations of a location subscription. */
-public interface ss2 {
-    void a(Location location);
+public interface LocationCallback {
+    void onLocation(Location location);
 }
