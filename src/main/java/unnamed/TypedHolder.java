@@ -92,7 +92,7 @@ public final class TypedHolder implements zc0, ErrorThrower, uf, AssetLoaderFact
 			this.value = buf;
 		} else
 		{
-			ud0.b("buf == null");
+			NullGuard.throwNullPointer("buf == null");
 			throw null;
 		}
 	}

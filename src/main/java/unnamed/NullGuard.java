@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Null checks. */
-public final class ud0 {
-    private ud0() {
+public final class NullGuard {
+    private NullGuard() {
     }
 
     /** Fails with NullPointerException and the message: a required value was null. */
-    public static void b(String message) {
+    public static void throwNullPointer(String message) {
         throw new NullPointerException(message);
     }
 }
