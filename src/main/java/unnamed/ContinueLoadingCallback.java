@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Told when a loader that loads in steps wants to go on loading. */
-public interface uf {
+public interface ContinueLoadingCallback {
     void onFinished(bd3 loader);
 }
