@@ -228,10 +228,10 @@ public final class TypedHolder implements zc0, ErrorThrower, ContinueLoadingCall
 	public void onFinished(bd3 bd)
 	{
 		// The finished wrapper is not used; only the period held in value is reported to its
-		// loadEvents callback.
+		// callback.
 		SampleStreamWrapper wrapper = (SampleStreamWrapper) bd;
-		un1 period = (un1) value;
-		period.D.b(period);
+		SampleStreamMediaPeriod period = (SampleStreamMediaPeriod) value;
+		period.callback.b(period);
 	}
 
 	@Override
@@ -593,15 +593,15 @@ public final class TypedHolder implements zc0, ErrorThrower, ContinueLoadingCall
 
 	public void finishPreparation()
 	{
-		un1 period = (un1) value;
-		// Only the call that brings E to zero or below proceeds; earlier calls return, so track
+		SampleStreamMediaPeriod period = (SampleStreamMediaPeriod) value;
+		// Only the call that brings pendingPrepareCount to zero or below proceeds; earlier calls return, so track
 		// groups are assembled once after the last wrapper is ready.
-		if(--period.E > 0)
+		if(--period.pendingPrepareCount > 0)
 			return;
 		int totalTrackGroupCount = 0;
-		// The first pass sizes the array from every wrapper's count; the second fills it in G
+		// The first pass sizes the array from every wrapper's count; the second fills it in sampleStreamWrappers
 		// order, calling assertPrepared() before each read of trackGroups.
-		for(SampleStreamWrapper wrapper : period.G)
+		for(SampleStreamWrapper wrapper : period.sampleStreamWrappers)
 		{
 			wrapper.assertPrepared();
 			totalTrackGroupCount += wrapper.trackGroups.a;
@@ -610,7 +610,7 @@ public final class TypedHolder implements zc0, ErrorThrower, ContinueLoadingCall
 		bu3[] trackGroups = new bu3[totalTrackGroupCount];
 		int trackGroupIndex = 0;
 
-		for(SampleStreamWrapper wrapper : period.G)
+		for(SampleStreamWrapper wrapper : period.sampleStreamWrappers)
 		{
 			wrapper.assertPrepared();
 			int wrapperTrackGroupCount = wrapper.trackGroups.a;
@@ -622,8 +622,8 @@ public final class TypedHolder implements zc0, ErrorThrower, ContinueLoadingCall
 			}
 		}
 
-		period.F = new cu3(trackGroups);
-		period.D.a(period);
+		period.trackGroups = new cu3(trackGroups);
+		period.callback.a(period);
 	}
 
 	/**

@@ -209,27 +209,27 @@ public class TypedHolderTest {
         first.trackGroups = new cu3(new bu3[] {a});
         second.trackGroups = new cu3(new bu3[] {b, c});
         List<String> calls = new ArrayList<>();
-        un1 period = new un1(new PeriodCallback() {
+        SampleStreamMediaPeriod period = new SampleStreamMediaPeriod(new PeriodCallback() {
             @Override
-            public void a(un1 p) {
+            public void a(SampleStreamMediaPeriod p) {
                 calls.add("prepared");
             }
 
             @Override
-            public void b(un1 p) {
+            public void b(SampleStreamMediaPeriod p) {
                 calls.add("continue");
             }
         }, new SampleStreamWrapper[] {first, second});
         TypedHolder holder = new TypedHolder(1, period);
         holder.finishPreparation();
-        assertNull(period.F);
+        assertNull(period.trackGroups);
         holder.finishPreparation();
-        assertEquals(3, period.F.a);
-        assertSame(c, period.F.a(2));
+        assertEquals(3, period.trackGroups.a);
+        assertSame(c, period.trackGroups.a(2));
         holder.onFinished(first);
         assertEquals(Arrays.asList("prepared", "continue"), calls);
         second.trackGroups = null;
-        period.E = 1;
+        period.pendingPrepareCount = 1;
         assertThrows(IllegalStateException.class, holder::finishPreparation);
     }
 
