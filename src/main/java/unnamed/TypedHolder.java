@@ -567,7 +567,7 @@ public final class TypedHolder implements zc0, ErrorThrower, ContinueLoadingCall
 		switch(type)
 		{
 			case 5:
-				return new vf(0, (AssetManager)value, this);
+				return new AssetDataLoader(0, (AssetManager)value, this);
 			default:
 				return new vs(1, (LoaderCache)value);
 		}

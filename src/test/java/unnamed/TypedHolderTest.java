@@ -237,7 +237,7 @@ public class TypedHolderTest {
     public void assetLoadersAndFetchersAreMadeForTheType() {
         AssetManager assets = RuntimeEnvironment.getApplication().getAssets();
         TypedHolder assetHolder = new TypedHolder(5, assets);
-        vf loader = (vf) assetHolder.createFactory(null);
+        AssetDataLoader loader = (AssetDataLoader) assetHolder.createFactory(null);
         assertSame(assets, loader.assets);
         assertSame(assetHolder, loader.factory);
         a41 fetcher = (a41) assetHolder.openSource(assets, "fonts/a.ttf");
