@@ -569,7 +569,7 @@ public final class TypedHolder implements zc0, ErrorThrower, ContinueLoadingCall
 			case 5:
 				return new AssetDataLoader(0, (AssetManager)value, this);
 			default:
-				return new vs(1, (LoaderCache)value);
+				return new CachedDataLoader(1, (LoaderCache)value);
 		}
 	}
 

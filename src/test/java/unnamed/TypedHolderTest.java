@@ -243,7 +243,7 @@ public class TypedHolderTest {
         a41 fetcher = (a41) assetHolder.openSource(assets, "fonts/a.ttf");
         assertEquals("fonts/a.ttf", fetcher.path);
         TypedHolder cached = new TypedHolder(15);
-        assertSame(cached.value, ((vs) cached.createFactory(null)).cache);
+        assertSame(cached.value, ((CachedDataLoader) cached.createFactory(null)).cache);
     }
 
     @Test
