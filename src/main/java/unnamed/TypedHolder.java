@@ -106,7 +106,7 @@ public final class TypedHolder implements zc0, ErrorThrower, ContinueLoadingCall
 	public TypedHolder(TextView view)
 	{
 		this.type = 19;
-		this.value = new vu0(view);
+		this.value = new TextViewHelper(view);
 	}
 
 	/**

@@ -3,10 +3,10 @@ package unnamed;
 import android.widget.TextView;
 
 /** Helps a text view with its text. */
-public final class vu0 {
+public final class TextViewHelper {
     public final TextView view;
 
-    public vu0(TextView view) {
+    public TextViewHelper(TextView view) {
         this.view = view;
     }
 }
