@@ -201,7 +201,7 @@ public final class TypedHolder implements zc0, ErrorThrower, ContinueLoadingCall
 				retryDelayMs = Math.min((errorCount - 1) * 1000, 5000);
 				break;
 			}
-			if((cause instanceof ParserException) || (cause instanceof FileNotFoundException) || (cause instanceof CleartextNotPermittedException) || (cause instanceof w22) || ((cause instanceof DataSourceException) && ((DataSourceException) cause).reason == 2008))
+			if((cause instanceof ParserException) || (cause instanceof FileNotFoundException) || (cause instanceof CleartextNotPermittedException) || (cause instanceof UnexpectedLoadException) || ((cause instanceof DataSourceException) && ((DataSourceException) cause).reason == 2008))
 			{
 				// This value marks "no retry" and is tested right below to pick LoadActions.DONT_RETRY_FATAL instead of a
 				// delayed retry action.

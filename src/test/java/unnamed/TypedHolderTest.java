@@ -107,7 +107,7 @@ public class TypedHolderTest {
         assertEquals(5000, callbacks.onLoadError(load(null), 10, 5, new IOException(), 9).retryDelayMs);
         assertFalse(source.loadEvents.lastErrorCanceled);
         for (IOException fatal : Arrays.asList(new IOException(new ParserException("bad", null)),
-                new FileNotFoundException(), new CleartextNotPermittedException(), new w22(null), new DataSourceException(2008))) {
+                new FileNotFoundException(), new CleartextNotPermittedException(), new UnexpectedLoadException(null), new DataSourceException(2008))) {
             assertSame(LoadActions.DONT_RETRY_FATAL, callbacks.onLoadError(load(null), 10, 5, fatal, 1));
             assertTrue(source.loadEvents.lastErrorCanceled);
         }
