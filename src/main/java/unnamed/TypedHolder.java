@@ -307,9 +307,9 @@ public final class TypedHolder implements zc0, ErrorThrower, ContinueLoadingCall
 				DexValidator.logDebug("AudioConfigUtil", "Using default AUDIO source: 5");
 				DexValidator.logDebug("AudioConfigUtil", "Using default AUDIO source format: 2");
 				DexValidator.logDebug("DefAudioResolver", "Using fallback AUDIO channel count: 1");
-				x20 rateRange = AudioRateUtil.resolveSampleRates(44100, 1, 2, (Rational)value);
-				int act = rateRange.a;
-				int sr = rateRange.b;
+				AudioSampleRates rateRange = AudioRateUtil.resolveSampleRates(44100, 1, 2, (Rational)value);
+				int act = rateRange.captureRate;
+				int sr = rateRange.encodeRate;
 				DexValidator.logDebug("DefAudioResolver", "Using AUDIO sample rate resolved from AudioSpec: Capture sample rate: " + act + "Hz. Encode sample rate: " + sr + "Hz.");
 				List formats = AudioCaptureFormats.PREFERRED;
 				LocalBroadcaster videoStream = new LocalBroadcaster(0);
