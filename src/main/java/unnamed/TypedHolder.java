@@ -74,7 +74,7 @@ public final class TypedHolder implements zc0, ErrorThrower, ContinueLoadingCall
 		this.value = video;
 	}
 
-	public TypedHolder(yi settings, Rational r)
+	public TypedHolder(AudioSettings settings, Rational r)
 	{
 		this.type = 6;
 		this.value = r;

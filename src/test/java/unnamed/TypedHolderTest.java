@@ -69,7 +69,7 @@ public class TypedHolderTest {
 
     @Test
     public void audioSpecTakesTheDefaultsAndTheResolvedSampleRates() {
-        AudioSpec spec = (AudioSpec) new TypedHolder(new yi(), new Rational(2, 1)).get();
+        AudioSpec spec = (AudioSpec) new TypedHolder(new AudioSettings(), new Rational(2, 1)).get();
         assertEquals(5, spec.audioSource);
         assertEquals(2, spec.audioFormat);
         assertEquals(1, spec.channelCount);

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The settings that audio is captured with. */
-public final class yi {
+public final class AudioSettings {
 }
