@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 
 /** Told of each load of a loader: when it starts, completes, fails or is canceled. */
-public interface zc0 {
+public interface LoaderCallback {
     void onLoadStarted(Loadable loadable, long elapsedRealtimeMs, long loadDurationMs, int retryCount);
 
     void onLoadCompleted(Loadable loadable, long elapsedRealtimeMs, long loadDurationMs);
