@@ -4,33 +4,33 @@ import java.util.Collections;
 import java.util.Set;
 
 /** A fixed copy of a config's options: later changes to the config do not show through it. */
-public final class ConfigSnapshot implements wb0 {
+public final class ConfigSnapshot implements ReadableConfig {
     private final MutableConfig copy;
 
     private ConfigSnapshot(MutableConfig copy) {
         this.copy = copy;
     }
 
-    public static ConfigSnapshot copyOf(wb0 config) {
+    public static ConfigSnapshot copyOf(ReadableConfig config) {
         MutableConfig copy = MutableConfig.create();
-        for (Object option : config.b()) {
-            copy.insert((ConfigKey) option, config.h((ConfigKey) option), config.c((ConfigKey) option));
+        for (Object option : config.listOptions()) {
+            copy.insert((ConfigKey) option, config.retrieveOptionPriority((ConfigKey) option), config.retrieveOption((ConfigKey) option));
         }
         return new ConfigSnapshot(copy);
     }
 
     @Override
-    public Set b() {
-        return Collections.unmodifiableSet(this.copy.b());
+    public Set listOptions() {
+        return Collections.unmodifiableSet(this.copy.listOptions());
     }
 
     @Override
-    public Object h(ConfigKey option) {
-        return this.copy.h(option);
+    public Object retrieveOptionPriority(ConfigKey option) {
+        return this.copy.retrieveOptionPriority(option);
     }
 
     @Override
-    public Object c(ConfigKey option) {
-        return this.copy.c(option);
+    public Object retrieveOption(ConfigKey option) {
+        return this.copy.retrieveOption(option);
     }
 }

@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.Set;
 
 /** Options that can be set: each option keeps its value and the priority it was set with. */
-public class MutableConfig implements wb0 {
+public class MutableConfig implements ReadableConfig {
     /** The priority of an option set without one. */
     public static final Integer DEFAULT_PRIORITY = 0;
 
@@ -33,18 +33,18 @@ public class MutableConfig implements wb0 {
     }
 
     @Override
-    public Set b() {
+    public Set listOptions() {
         return new LinkedHashSet<>(this.values.keySet());
     }
 
     @Override
-    public Object h(ConfigKey option) {
+    public Object retrieveOptionPriority(ConfigKey option) {
         requireSet(option);
         return this.priorities.get(option);
     }
 
     @Override
-    public Object c(ConfigKey option) {
+    public Object retrieveOption(ConfigKey option) {
         requireSet(option);
         return this.values.get(option);
     }

@@ -573,14 +573,14 @@ public final class TypedHolder implements LoaderCallback, ErrorThrower, Continue
 		}
 	}
 
-	public void putAll(wb0 config)
+	public void putAll(ReadableConfig config)
 	{
-		// Copies each option from config into the held config together with its h and c values.
-		Iterator iterator = ((Set<ConfigKey>) config.b()).iterator();
+		// Copies each option from config into the held config together with its retrieveOptionPriority and retrieveOption values.
+		Iterator iterator = ((Set<ConfigKey>) config.listOptions()).iterator();
 
 		while (iterator.hasNext()) {
 			ConfigKey option = (ConfigKey)iterator.next();
-			((MutableConfig)this.value).insert(option, config.h(option), config.c(option));
+			((MutableConfig)this.value).insert(option, config.retrieveOptionPriority(option), config.retrieveOption(option));
 		}
 
 	}

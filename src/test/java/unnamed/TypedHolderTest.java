@@ -297,12 +297,12 @@ public class TypedHolderTest {
         config.insert(option, 2, 90);
         TypedHolder holder = new TypedHolder(9);
         holder.putAll(config);
-        assertEquals(90, holder.getStore().c(option));
-        assertEquals(2, holder.getStore().h(option));
+        assertEquals(90, holder.getStore().retrieveOption(option));
+        assertEquals(2, holder.getStore().retrieveOptionPriority(option));
         UseCaseConfig wrapper = holder.createWrapper();
         holder.getStore().insert(option, 180);
-        assertEquals(90, wrapper.options.c(option));
-        assertThrows(IllegalArgumentException.class, () -> wrapper.options.c(new ConfigKey("other", Integer.class)));
+        assertEquals(90, wrapper.options.retrieveOption(option));
+        assertThrows(IllegalArgumentException.class, () -> wrapper.options.retrieveOption(new ConfigKey("other", Integer.class)));
     }
 
     @Test
