@@ -237,7 +237,7 @@ public final class TypedHolder implements LoaderCallback, ErrorThrower, Continue
 	@Override
 	public DataFetcher openSource(AssetManager manager, String s)
 	{
-		return new a41(manager, s, 1);
+		return new AssetFetcher(manager, s, 1);
 	}
 
 	@Override

@@ -240,7 +240,7 @@ public class TypedHolderTest {
         AssetDataLoader loader = (AssetDataLoader) assetHolder.createFactory(null);
         assertSame(assets, loader.assets);
         assertSame(assetHolder, loader.factory);
-        a41 fetcher = (a41) assetHolder.openSource(assets, "fonts/a.ttf");
+        AssetFetcher fetcher = (AssetFetcher) assetHolder.openSource(assets, "fonts/a.ttf");
         assertEquals("fonts/a.ttf", fetcher.path);
         TypedHolder cached = new TypedHolder(15);
         assertSame(cached.value, ((CachedDataLoader) cached.createFactory(null)).cache);
