@@ -34,7 +34,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class TypedHolder implements LoaderCallback, ErrorThrower, ContinueLoadingCallback, AssetLoaderFactory, PairBuilder, MediaLoader, ValueSupplier, DigestUpdater, ActivityResultHandler, UseCaseConfigBuilder, ad3, FlagProvider
+public final class TypedHolder implements LoaderCallback, ErrorThrower, ContinueLoadingCallback, AssetLoaderFactory, PairBuilder, MediaLoader, ValueSupplier, DigestUpdater, ActivityResultHandler, UseCaseConfigBuilder, CompleterAttacher, FlagProvider
 {
 
 	/**

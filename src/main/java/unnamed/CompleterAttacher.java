@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Attaches the completer that settles a future, and names the future for its description. */
-public interface ad3 {
+public interface CompleterAttacher {
     Object setResult(FutureCompleter completer);
 }
