@@ -373,9 +373,9 @@ public final class TypedHolder implements LoaderCallback, ErrorThrower, Continue
 	@Override
 	public Object setResult(FutureCompleter completer)
 	{
-		af1 chain = (af1) this.value;
+		FutureChain chain = (FutureChain) this.value;
 		boolean notSet;
-		if(chain.o == null)
+		if(chain.completer == null)
 		{
 			notSet = true;
 		} else
@@ -383,10 +383,10 @@ public final class TypedHolder implements LoaderCallback, ErrorThrower, Continue
 			notSet = false;
 		}
 
-		// Enforces a one-time completer: a second call fails in requireState before o is
+		// Enforces a one-time completer: a second call fails in requireState before completer is
 		// overwritten.
 		MediaUtil.requireState("The result can only set once!", notSet);
-		chain.o = completer;
+		chain.completer = completer;
 		StringBuilder builder = new StringBuilder();
 		builder.append("FutureChain[");
 		builder.append(chain);

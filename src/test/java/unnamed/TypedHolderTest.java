@@ -307,14 +307,14 @@ public class TypedHolderTest {
 
     @Test
     public void completerIsAttachedOnlyOnce() {
-        af1 chain = new af1();
+        FutureChain chain = new FutureChain();
         TypedHolder holder = new TypedHolder(1, chain);
         FutureCompleter completer = new FutureCompleter();
         assertEquals("FutureChain[" + chain + "]", holder.setResult(completer));
-        assertSame(completer, chain.o);
+        assertSame(completer, chain.completer);
         assertEquals("The result can only set once!",
                 assertThrows(IllegalStateException.class, () -> holder.setResult(new FutureCompleter())).getMessage());
-        assertSame(completer, chain.o);
+        assertSame(completer, chain.completer);
     }
 
     @Test

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A chain of futures and the completer that settles it, null until one is attached. */
-public final class af1 {
-    public FutureCompleter o;
+public final class FutureChain {
+    public FutureCompleter completer;
 }
