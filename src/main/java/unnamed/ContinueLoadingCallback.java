@@ -2,5 +2,5 @@ package unnamed;
 
 /** Told when a loader that loads in steps wants to go on loading. */
 public interface ContinueLoadingCallback {
-    void onFinished(bd3 loader);
+    void onFinished(SequenceableLoader loader);
 }

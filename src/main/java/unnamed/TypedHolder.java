@@ -225,7 +225,7 @@ public final class TypedHolder implements LoaderCallback, ErrorThrower, Continue
 	}
 
 	@Override
-	public void onFinished(bd3 bd)
+	public void onFinished(SequenceableLoader bd)
 	{
 		// The finished wrapper is not used; only the period held in value is reported to its
 		// callback.

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A loader that loads in steps. */
-public interface bd3 {
+public interface SequenceableLoader {
 }
