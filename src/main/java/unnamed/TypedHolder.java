@@ -631,7 +631,7 @@ public final class TypedHolder implements LoaderCallback, ErrorThrower, Continue
 	 * past it, with c holding the whole encoding, d the contents, a the class and b the tag.
 	 */
 	public c62 readTlv()
-			throws bp {
+			throws TlvParseException {
 		ByteBuffer in = (ByteBuffer) this.value;
 
 		int pos = in.position();
@@ -650,12 +650,12 @@ public final class TypedHolder implements LoaderCallback, ErrorThrower, Continue
 			int b;
 			do {
 				if (!in.hasRemaining()) {
-					throw new bp("Truncated tag number");
+					throw new TlvParseException("Truncated tag number");
 				}
 				b = in.get();
 				// The limit is checked before the shift so tag << 7 stays within a positive int.
 				if (tag > 16777215) {
-					throw new bp("Tag number too large");
+					throw new TlvParseException("Tag number too large");
 				}
 				tag = (tag << 7) | (b & 0x7F);
 			} while ((b & 0x80) != 0);
@@ -664,7 +664,7 @@ public final class TypedHolder implements LoaderCallback, ErrorThrower, Continue
 
 		// Decoding length
 		if (!in.hasRemaining()) {
-			throw new bp("Missing length");
+			throw new TlvParseException("Missing length");
 		}
 		int firstLengthByte = in.get();
 		int length;
@@ -682,16 +682,16 @@ public final class TypedHolder implements LoaderCallback, ErrorThrower, Continue
 			// Up to four length bytes are read big-endian: 82 01 00 gives 256, and the check
 			// before each shift keeps the result positive.
 			if (lengthByteCount > 4) {
-				throw new bp("Length too large: " + lengthByteCount + " bytes");
+				throw new TlvParseException("Length too large: " + lengthByteCount + " bytes");
 			}
 			length = 0;
 			for (int i = 0; i < lengthByteCount; i++) {
 				if (!in.hasRemaining()) {
-					throw new bp("Truncated length");
+					throw new TlvParseException("Truncated length");
 				}
 				int b = in.get();
 				if (length > 8388607) {
-					throw new bp("Length too large");
+					throw new TlvParseException("Length too large");
 				}
 				length = (length << 8) | (b & 0xff);
 			}
@@ -711,7 +711,7 @@ public final class TypedHolder implements LoaderCallback, ErrorThrower, Continue
 					byte b = in.get();
 					int newBytesRead = bytesRead + 1;
 					if (newBytesRead < 0) {
-						throw new bp("Indefinite-length contents too long");
+						throw new TlvParseException("Indefinite-length contents too long");
 					}
 					if (b == 0) {
 						if (sawNull) {
@@ -727,7 +727,7 @@ public final class TypedHolder implements LoaderCallback, ErrorThrower, Continue
 					bytesRead = newBytesRead;
 				}
 				if (!terminated) {
-					throw new bp("Truncated indefinite-length contents: " + bytesRead + " bytes read");
+					throw new TlvParseException("Truncated indefinite-length contents: " + bytesRead + " bytes read");
 				}
 				length = bytesRead;
 			} else {
@@ -735,7 +735,7 @@ public final class TypedHolder implements LoaderCallback, ErrorThrower, Continue
 				int contentsStart = in.position();
 				for (;;) {
 					if (!in.hasRemaining()) {
-						throw new bp("Truncated indefinite-length contents: " +
+						throw new TlvParseException("Truncated indefinite-length contents: " +
 								(in.position() - contentsStart) + " bytes read");
 					}
 					// Two zero bytes mark the end of the contents
@@ -809,11 +809,11 @@ public final class TypedHolder implements LoaderCallback, ErrorThrower, Continue
 		dashMediaSource.loadEvents.loadStarted(loadEventInfo, loadable2.type, -1, null, 0, null, DashMediaSource.UNSET, DashMediaSource.UNSET, retryCount);
 	}
 
-	public void skip(int nBytes) throws bp {
+	public void skip(int nBytes) throws TlvParseException {
 		ByteBuffer in = (ByteBuffer) value;
-		// Throws bp instead of moving past the limit; zero bytes leaves the position unchanged.
+		// Throws TlvParseException instead of moving past the limit; zero bytes leaves the position unchanged.
 		if (in.remaining() < nBytes) {
-			throw new bp("Truncated contents. Need: " + nBytes + " bytes, available: " + in.remaining());
+			throw new TlvParseException("Truncated contents. Need: " + nBytes + " bytes, available: " + in.remaining());
 		}
 		((Buffer) in).position(in.position() + nBytes);
 	}

@@ -370,10 +370,10 @@ public class TypedHolderTest {
         int[][] bad = {{0x1F}, {0x04}, {0x04, 0x85}, {0x04, 0x82, 0x01}, {0x04, 0x05, 0x00}, {0x04, 0x80, 0x41},
                 {0x30, 0x80, 0x04, 0x00}, {0x1F, 0xFF, 0xFF, 0xFF, 0xFF, 0x7F}, {0x04, 0x84, 0x7F, 0xFF, 0xFF, 0xFF}};
         for (int[] data : bad) {
-            assertThrows(Arrays.toString(data), bp.class, () -> new TypedHolder(bytes(data)).readTlv());
+            assertThrows(Arrays.toString(data), TlvParseException.class, () -> new TypedHolder(bytes(data)).readTlv());
         }
         TypedHolder reader = new TypedHolder(bytes(1, 2, 3));
-        assertThrows(bp.class, () -> reader.skip(4));
+        assertThrows(TlvParseException.class, () -> reader.skip(4));
     }
 
     @Test
