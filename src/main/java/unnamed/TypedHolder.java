@@ -607,7 +607,7 @@ public final class TypedHolder implements LoaderCallback, ErrorThrower, Continue
 			totalTrackGroupCount += wrapper.trackGroups.a;
 		}
 
-		bu3[] trackGroups = new bu3[totalTrackGroupCount];
+		TrackGroup[] trackGroups = new TrackGroup[totalTrackGroupCount];
 		int trackGroupIndex = 0;
 
 		for(SampleStreamWrapper wrapper : period.sampleStreamWrappers)

@@ -201,13 +201,13 @@ public class TypedHolderTest {
 
     @Test
     public void periodIsPreparedOnceTheLastWrapperIsReady() {
-        bu3 a = new bu3("a");
-        bu3 b = new bu3("b");
-        bu3 c = new bu3("c");
+        TrackGroup a = new TrackGroup("a");
+        TrackGroup b = new TrackGroup("b");
+        TrackGroup c = new TrackGroup("c");
         SampleStreamWrapper first = new SampleStreamWrapper();
         SampleStreamWrapper second = new SampleStreamWrapper();
-        first.trackGroups = new cu3(new bu3[] {a});
-        second.trackGroups = new cu3(new bu3[] {b, c});
+        first.trackGroups = new cu3(new TrackGroup[] {a});
+        second.trackGroups = new cu3(new TrackGroup[] {b, c});
         List<String> calls = new ArrayList<>();
         SampleStreamMediaPeriod period = new SampleStreamMediaPeriod(new PeriodCallback() {
             @Override

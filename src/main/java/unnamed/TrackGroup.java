@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A group of tracks that play the same content. */
-public final class bu3 {
+public final class TrackGroup {
     public final Object[] formats;
 
-    public bu3(Object... formats) {
+    public TrackGroup(Object... formats) {
         this.formats = formats;
     }
 }
