@@ -281,7 +281,7 @@ public class TypedHolderTest {
 
     @Test
     public void pairIsBuiltFromTheHeldParts() {
-        bx0 first = new bx0() {
+        PairFirstPart first = new PairFirstPart() {
         };
         SecondPart second = new SecondPart() {
         };

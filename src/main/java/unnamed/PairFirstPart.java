@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The first part of a pair. */
-public interface bx0 {
+public interface PairFirstPart {
 }
