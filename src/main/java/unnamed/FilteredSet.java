@@ -10,9 +10,9 @@ import java.util.NoSuchElementException;
  */
 public class FilteredSet extends AbstractSet {
     public final Collection unfiltered;
-    public final ct2 predicate;
+    public final ElementPredicate predicate;
 
-    public FilteredSet(Collection collection, ct2 predicate) {
+    public FilteredSet(Collection collection, ElementPredicate predicate) {
         this.unfiltered = collection;
         this.predicate = predicate;
     }

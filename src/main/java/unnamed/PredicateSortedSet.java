@@ -7,7 +7,7 @@ import java.util.SortedSet;
 public final class PredicateSortedSet
 extends FilteredSet
 implements SortedSet {
-    public PredicateSortedSet(Collection collection, ct2 predicate) {
+    public PredicateSortedSet(Collection collection, ElementPredicate predicate) {
         super(collection, predicate);
     }
 

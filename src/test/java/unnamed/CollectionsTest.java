@@ -24,7 +24,7 @@ import java.util.TreeSet;
 import org.junit.Test;
 
 public class CollectionsTest {
-    private static final ct2 EVEN = element -> ((Integer) element) % 2 == 0;
+    private static final ElementPredicate EVEN = element -> ((Integer) element) % 2 == 0;
 
     @Test
     public void mapEntryNodesKeepKeyOrderAndTheEntryContract() {

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A test on elements, as PredicateSortedSet filters with it. */
-public interface ct2 {
+public interface ElementPredicate {
     boolean apply(Object element);
 }
