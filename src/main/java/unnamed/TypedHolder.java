@@ -628,9 +628,9 @@ public final class TypedHolder implements LoaderCallback, ErrorThrower, Continue
 
 	/**
 	 * Returns null when no bytes remain; otherwise parses one element and leaves the buffer just
-	 * past it, with c holding the whole encoding, d the contents, a the class and b the tag.
+	 * past it, with encoded holding the whole encoding, contents the contents, tagClass the class and tagNumber the tag.
 	 */
-	public c62 readTlv()
+	public TlvElement readTlv()
 			throws TlvParseException {
 		ByteBuffer in = (ByteBuffer) this.value;
 
@@ -760,19 +760,19 @@ public final class TypedHolder implements LoaderCallback, ErrorThrower, Continue
 		((Buffer) in).limit(limitOld);
 		((Buffer) slice).position(valueStart);
 		((Buffer) slice).limit(valueStart + length);
-		// valueStart is relative to pos, so it indexes the slice directly; d covers just the
+		// valueStart is relative to pos, so it indexes the slice directly; contents covers just the
 		// contents.
 		ByteBuffer value3 = slice.slice();
 		// Do not forget to remove the limit
 		((Buffer) slice).clear();
 
-		c62 dataValue = new c62(0);
-		dataValue.c = slice;
-		dataValue.d = value3;
+		TlvElement dataValue = new TlvElement(0);
+		dataValue.encoded = slice;
+		dataValue.contents = value3;
 		// The tag class is held in the two highest bits
-		dataValue.a = (rawType & 0xFF) >> 6;
+		dataValue.tagClass = (rawType & 0xFF) >> 6;
 
-		dataValue.b = tag;
+		dataValue.tagNumber = tag;
 		return dataValue;
 	}
 

@@ -348,20 +348,20 @@ public class TypedHolderTest {
         int[] all = Arrays.copyOf(data, 9 + 256 + tail.length);
         System.arraycopy(tail, 0, all, 9 + 256, tail.length);
         TypedHolder reader = new TypedHolder(bytes(all));
-        c62 first = reader.readTlv();
-        assertEquals(4, first.b);
-        assertEquals(0x41, first.d.get(0));
-        assertEquals(1, first.d.remaining());
-        c62 second = reader.readTlv();
-        assertEquals(2, second.a);
-        assertEquals(129, second.b);
-        assertEquals(256, second.d.remaining());
-        assertEquals(262, second.c.remaining());
-        c62 indefinite = reader.readTlv();
-        assertEquals(1, indefinite.d.remaining());
-        c62 nested = reader.readTlv();
-        assertEquals(0x10, nested.b);
-        assertEquals(2, nested.d.remaining());
+        TlvElement first = reader.readTlv();
+        assertEquals(4, first.tagNumber);
+        assertEquals(0x41, first.contents.get(0));
+        assertEquals(1, first.contents.remaining());
+        TlvElement second = reader.readTlv();
+        assertEquals(2, second.tagClass);
+        assertEquals(129, second.tagNumber);
+        assertEquals(256, second.contents.remaining());
+        assertEquals(262, second.encoded.remaining());
+        TlvElement indefinite = reader.readTlv();
+        assertEquals(1, indefinite.contents.remaining());
+        TlvElement nested = reader.readTlv();
+        assertEquals(0x10, nested.tagNumber);
+        assertEquals(2, nested.contents.remaining());
         assertNull(reader.readTlv());
     }
 
