@@ -10,7 +10,7 @@ public final class SampleStreamMediaPeriod {
     public final PeriodCallback callback;
     public final SampleStreamWrapper[] sampleStreamWrappers;
     public int pendingPrepareCount;
-    public cu3 trackGroups;
+    public TrackGroupArray trackGroups;
 
     public SampleStreamMediaPeriod(PeriodCallback callback, SampleStreamWrapper[] wrappers) {
         this.callback = callback;

@@ -604,7 +604,7 @@ public final class TypedHolder implements LoaderCallback, ErrorThrower, Continue
 		for(SampleStreamWrapper wrapper : period.sampleStreamWrappers)
 		{
 			wrapper.assertPrepared();
-			totalTrackGroupCount += wrapper.trackGroups.a;
+			totalTrackGroupCount += wrapper.trackGroups.length;
 		}
 
 		TrackGroup[] trackGroups = new TrackGroup[totalTrackGroupCount];
@@ -613,16 +613,16 @@ public final class TypedHolder implements LoaderCallback, ErrorThrower, Continue
 		for(SampleStreamWrapper wrapper : period.sampleStreamWrappers)
 		{
 			wrapper.assertPrepared();
-			int wrapperTrackGroupCount = wrapper.trackGroups.a;
+			int wrapperTrackGroupCount = wrapper.trackGroups.length;
 
 			for(int j = 0; j < wrapperTrackGroupCount; ++j)
 			{
 				wrapper.assertPrepared();
-				trackGroups[trackGroupIndex++] = wrapper.trackGroups.a(j);
+				trackGroups[trackGroupIndex++] = wrapper.trackGroups.get(j);
 			}
 		}
 
-		period.trackGroups = new cu3(trackGroups);
+		period.trackGroups = new TrackGroupArray(trackGroups);
 		period.callback.a(period);
 	}
 

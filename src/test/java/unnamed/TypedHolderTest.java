@@ -206,8 +206,8 @@ public class TypedHolderTest {
         TrackGroup c = new TrackGroup("c");
         SampleStreamWrapper first = new SampleStreamWrapper();
         SampleStreamWrapper second = new SampleStreamWrapper();
-        first.trackGroups = new cu3(new TrackGroup[] {a});
-        second.trackGroups = new cu3(new TrackGroup[] {b, c});
+        first.trackGroups = new TrackGroupArray(new TrackGroup[] {a});
+        second.trackGroups = new TrackGroupArray(new TrackGroup[] {b, c});
         List<String> calls = new ArrayList<>();
         SampleStreamMediaPeriod period = new SampleStreamMediaPeriod(new PeriodCallback() {
             @Override
@@ -224,8 +224,8 @@ public class TypedHolderTest {
         holder.finishPreparation();
         assertNull(period.trackGroups);
         holder.finishPreparation();
-        assertEquals(3, period.trackGroups.a);
-        assertSame(c, period.trackGroups.a(2));
+        assertEquals(3, period.trackGroups.length);
+        assertSame(c, period.trackGroups.get(2));
         holder.onFinished(first);
         assertEquals(Arrays.asList("prepared", "continue"), calls);
         second.trackGroups = null;
