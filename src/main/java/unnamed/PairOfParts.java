@@ -3,9 +3,9 @@ package unnamed;
 /** A pair of its two parts. */
 public final class PairOfParts {
     public final PairFirstPart first;
-    public final SecondPart second;
+    public final PairSecondPart second;
 
-    public PairOfParts(PairFirstPart first, SecondPart second) {
+    public PairOfParts(PairFirstPart first, PairSecondPart second) {
         this.first = first;
         this.second = second;
     }

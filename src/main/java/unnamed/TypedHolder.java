@@ -343,9 +343,9 @@ public final class TypedHolder implements LoaderCallback, ErrorThrower, Continue
 	@Override
 	public Object buildPair()
 	{
-		// Pairs the first and second fields of the stored ValuePair, cast to PairFirstPart and SecondPart.
+		// Pairs the first and second fields of the stored ValuePair, cast to PairFirstPart and PairSecondPart.
 		ValuePair CAResponse = (ValuePair)value;
-		return new PairOfParts((PairFirstPart) CAResponse.first, (SecondPart) CAResponse.second);
+		return new PairOfParts((PairFirstPart) CAResponse.first, (PairSecondPart) CAResponse.second);
 	}
 
 

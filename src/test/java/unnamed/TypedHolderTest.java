@@ -283,7 +283,7 @@ public class TypedHolderTest {
     public void pairIsBuiltFromTheHeldParts() {
         PairFirstPart first = new PairFirstPart() {
         };
-        SecondPart second = new SecondPart() {
+        PairSecondPart second = new PairSecondPart() {
         };
         PairOfParts pair = (PairOfParts) new TypedHolder(1, new ValuePair(first, second)).buildPair();
         assertSame(first, pair.first);

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The second part of a pair. */
-public interface SecondPart {
+public interface PairSecondPart {
 }
