@@ -344,8 +344,8 @@ public final class TypedHolder implements LoaderCallback, ErrorThrower, Continue
 	public Object buildPair()
 	{
 		// Pairs the first and second fields of the stored ValuePair, cast to PairFirstPart and PairSecondPart.
-		ValuePair CAResponse = (ValuePair)value;
-		return new PairOfParts((PairFirstPart) CAResponse.first, (PairSecondPart) CAResponse.second);
+		ValuePair pair = (ValuePair)value;
+		return new PairOfParts((PairFirstPart) pair.first, (PairSecondPart) pair.second);
 	}
 
 
