@@ -84,6 +84,13 @@ public class ShareIntentPluginTest {
         return parsed;
     }
 
+    private static void displayName(Uri uri, String name) {
+        RoboCursor cursor = new RoboCursor();
+        cursor.setColumnNames(Collections.singletonList(OpenableColumns.DISPLAY_NAME));
+        cursor.setResults(new Object[][]{{name}});
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).setCursor(uri, cursor);
+    }
+
     private static Map<String, Object> args(Object... pairs) {
         Map<String, Object> map = new HashMap<>();
         for (int i = 0; i < pairs.length; i += 2) {
@@ -123,16 +130,10 @@ public class ShareIntentPluginTest {
     @Test
     public void sharedStreamsAreCopiedIntoTheCacheUnderTheirDisplayNames() throws IOException {
         Uri named = stream("content://other.app/1", "<gpx/>");
-        RoboCursor cursor = new RoboCursor();
-        cursor.setColumnNames(Collections.singletonList(OpenableColumns.DISPLAY_NAME));
-        cursor.setResults(new Object[][]{{"../track.gpx"}});
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).setCursor(named, cursor);
+        displayName(named, "../track.gpx");
         // The same display name again: the earlier copy stays.
         Uri sameName = stream("content://other.app/4", "<gpx2/>");
-        RoboCursor sameCursor = new RoboCursor();
-        sameCursor.setColumnNames(Collections.singletonList(OpenableColumns.DISPLAY_NAME));
-        sameCursor.setResults(new Object[][]{{"track.gpx"}});
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).setCursor(sameName, sameCursor);
+        displayName(sameName, "track.gpx");
         Uri unnamed = stream("content://other.app/2", "<kml/>");
         // Nothing to read behind this one: it is left out.
         Uri missing = Uri.parse("content://other.app/3");
