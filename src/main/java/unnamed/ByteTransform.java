@@ -83,7 +83,7 @@ public abstract class ByteTransform implements Decodable {
                 Log.d("DirectBootExceptionUtil", "Error when reading current user id. Selected default user id `0`.");
                 userId = 0;
             }
-            Object value = get.invoke(null, "" + userId + ".ce_available", "false");
+            Object value = get.invoke(null, "sys.user." + userId + ".ce_available", "false");
             value.getClass();
             ceAvailable = ((String) value).equals("true");
         } catch (Throwable t) {
@@ -92,7 +92,7 @@ public abstract class ByteTransform implements Decodable {
         if (ceAvailable || dest == null) {
             return origin;
         }
-        File siblingFile = new File(dest, "siblingTestFile.txt");
+        File siblingFile = new File(new File(dest).getParentFile(), "siblingTestFile.txt");
         if (siblingFile.exists()) {
             siblingFile.delete();
         }

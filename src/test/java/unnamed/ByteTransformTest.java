@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.MediaCodecInfoBuilder;
+import org.robolectric.shadows.ShadowSystemProperties;
 
 @RunWith(RobolectricTestRunner.class)
 public class ByteTransformTest {
@@ -72,10 +73,15 @@ public class ByteTransformTest {
     public void storageFailureIsDirectBootOnlyWhenNoFileCanBeMadeBesideIt() throws Exception {
         FileNotFoundException origin = new FileNotFoundException("x");
         assertSame(origin, ByteTransform.resolveStorageException(null, origin));
-        assertSame(origin, ByteTransform.resolveStorageException(folder.getRoot().getPath(), origin));
-        Exception locked = ByteTransform.resolveStorageException(new File(folder.getRoot(), "absent").getPath(), origin);
+        // A missing file in a writable folder is an ordinary failure.
+        assertSame(origin, ByteTransform.resolveStorageException(new File(folder.getRoot(), "absent").getPath(), origin));
+        String unwritable = new File(folder.getRoot(), "absent/track.gpx").getPath();
+        Exception locked = ByteTransform.resolveStorageException(unwritable, origin);
         assertTrue(locked instanceof DirectBootException);
         assertSame(origin, locked.getCause());
+        // Once the user's credential-encrypted storage is unlocked, no failure is put down to direct boot.
+        ShadowSystemProperties.override("sys.user.0.ce_available", "true");
+        assertSame(origin, ByteTransform.resolveStorageException(unwritable, origin));
     }
 
     @Test
