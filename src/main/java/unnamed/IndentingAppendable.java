@@ -42,7 +42,13 @@ public final class IndentingAppendable implements Appendable {
         initRef.atLineStart =
                 end > start &&
                         charSequenceDup.charAt(end - 1) == '\n';
-        initRef.output.append(charSequenceDup, start, end);
+        // A line that starts inside the range is indented too.
+        for (int i = start; i < end; i++) {
+            initRef.output.append(charSequenceDup.charAt(i));
+            if (charSequenceDup.charAt(i) == '\n' && i < end - 1) {
+                initRef.output.append("  ");
+            }
+        }
 
         return this;
     }

@@ -22,6 +22,8 @@ public class SmallTypesTest {
         IndentingAppendable indenting = new IndentingAppendable(out);
         indenting.append("one\n").append("two").append('\n').append("three\n", 0, 6);
         assertEquals("  one\n  two\n  three\n", out.toString());
+        indenting.append("four\nfive\n");
+        assertEquals("  one\n  two\n  three\n  four\n  five\n", out.toString());
     }
 
     @Test
