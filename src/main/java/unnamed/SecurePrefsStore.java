@@ -11,7 +11,8 @@ import java.security.NoSuchAlgorithmException;
 /**
  * Text values kept in a private preferences file so that an edit made outside the store shows:
  * each value is saved with a SHA-256 tag over the store's name, the key and the value, and a
- * value whose tag does not match reads as absent.
+ * value whose tag does not match reads as absent. The tag has no secret key, so an editor who
+ * recomputes it along with the value is not detected.
  */
 public final class SecurePrefsStore implements ValueStore {
     // The file of a store made from a context alone.
